@@ -90,7 +90,7 @@ public class corrige01 extends AppCompatActivity {
      * N-1. Inserting or removing an entry shifts the audio of every later question away from its
      * options and answer.
      */
-    int[] listeeeemp3 = {
+    static int[] listeeeemp3 = {
             R.raw.comprehensionoral1,
             R.raw.comprehensionoral2,
             R.raw.comprehensionoral3,

@@ -65,7 +65,7 @@ public class corrige03 extends AppCompatActivity {
      * answer array are parallel. Entry i of each belongs to the same question, so any insertion,
      * removal or reordering must be made in all of them at the same index.
      */
-    String[] dataepreuve03questions = new String[]{"Où va Paul ?", "Pourquoi Lisa écrit-elle à Tom ?", "Que faut-il faire pour participer à cette activité ?", "Que dit-on sur cet endroit ?", "Pourquoi la Côte d’Ivoire veut-elle interdire l’importation de ces véhicules ?"
+    static String[] dataepreuve03questions = new String[]{"Où va Paul ?", "Pourquoi Lisa écrit-elle à Tom ?", "Que faut-il faire pour participer à cette activité ?", "Que dit-on sur cet endroit ?", "Pourquoi la Côte d’Ivoire veut-elle interdire l’importation de ces véhicules ?"
             , "Qu'ont voulu faire ces deux réalisateurs ?", "Que souhaite développer ce couple ?", "Qu’apprend-on sur le français en Afrique ?", "Qu’est-ce qu’ont publié ces auteures ?", "Qu’apprend-on sur la SNCF ?"
             , "Quel est l’objectif de l’association Ernest ?", "Selon l'article, quel est l'impact de cette nouveauté ?", "Quel nouveau problème lié aux portables est révélé ici ?", "Quel constat est dressé ici sur l’Intelligence Artificielle ?", "Quel est l’obstacle majeur à la réintroduction de cette espèce de cheval dans la nature ?"
             , "Qu’est-ce que Samia va faire ?", "Que peut-on faire avec Otto ?", "Que peut-on faire grâce à cette émission ?", "Que font ces médecins ?", "Que dit cet article sur les dauphins de Birmanie ?"
@@ -108,7 +108,7 @@ public class corrige03 extends AppCompatActivity {
     /**
      * Picture for each bank entry: 195 entries, same index as dataepreuve03questions.
      */
-    Integer[] dataepreuve03images = {R.drawable.coms01, R.drawable.coms02, R.drawable.coms03, R.drawable.coms04,
+    static Integer[] dataepreuve03images = {R.drawable.coms01, R.drawable.coms02, R.drawable.coms03, R.drawable.coms04,
             R.drawable.coms05, R.drawable.coms06, R.drawable.coms07, R.drawable.coms08,
             R.drawable.coms09, R.drawable.coms10, R.drawable.coms11, R.drawable.coms12,
             R.drawable.coms13, R.drawable.coms14, R.drawable.coms15, R.drawable.coms16,
@@ -161,7 +161,7 @@ public class corrige03 extends AppCompatActivity {
     /**
      * Text of option a for each bank entry, shown in suggestioooona; its coloured box is casea.
      */
-    String[] dataepreuve03a = new String[]{"Dans une banque.", "Pour l’informer de son retard.", "Envoyer un message.", "Le climat est agréable.", "Ils sont trop anciens."
+    static String[] dataepreuve03a = new String[]{"Dans une banque.", "Pour l’informer de son retard.", "Envoyer un message.", "Le climat est agréable.", "Ils sont trop anciens."
             , "Mettre en scène les œuvres d’un peintre connu.", "Le commerce équitable.", "Il est en train de devenir la langue dominante.", "Un album photos.", "C’est une entreprise de plus en plus prospère."
             , "Créer des recettes à base de produits issus du commerce équitable.", "Elle est coûteuse pour le réseau social.", "La diffusion des informations privées.", "Elle conditionne l’essor de notre économie.", "La présence de la civilisation."
             , "Aller au marché.", "Comprendre des créations d'artistes.", "Écouter des Algériennes.", "Ils enseignent à l’université.", "Ils compliquent la vie des habitants."
@@ -204,7 +204,7 @@ public class corrige03 extends AppCompatActivity {
     /**
      * Text of option b for each bank entry, shown in suggestioooonb; its coloured box is caseb.
      */
-    String[] dataepreuve03b = new String[]{"Dans une boulangerie.", "Pour l’inviter à un spectacle.", "Former un groupe.", "Les cultures sont variées.", "Ils sont trop chers."
+    static String[] dataepreuve03b = new String[]{"Dans une boulangerie.", "Pour l’inviter à un spectacle.", "Former un groupe.", "Les cultures sont variées.", "Ils sont trop chers."
             , "Présenter un film de genre autobiographique.", "Le tourisme durable.", "Il est moins étudié dans les campagnes.", "Un guide touristique.", "C’est une institution proche des citoyens."
             , "Développer la solidarité entre tous les résidents d'un quartier.", "Elle est ingérable pour les publicitaires.", "La toxicité des composants des téléphones.", "Elle menace la sécurité des systèmes informatiques.", "Le changement climatique."
             , "Laver la vaiselle.", "Étudier des textes d'artistes.", "Gagner des voyages.", "Ils transportent des malades.", "Ils deviennent de plus en plus rares."
@@ -248,7 +248,7 @@ public class corrige03 extends AppCompatActivity {
     /**
      * Text of option c for each bank entry, shown in suggestioooonc; its coloured box is casec.
      */
-    String[] dataepreuve03c = new String[]{"Dans une librairie.", "Pour lui demander un conseil.", "Présenter un dessin.", "Les plages sont petites.", "Ils sont trop polluants."
+    static String[] dataepreuve03c = new String[]{"Dans une librairie.", "Pour lui demander un conseil.", "Présenter un dessin.", "Les plages sont petites.", "Ils sont trop polluants."
             , "Produire un documentaire sur un musée.", "Les séjours chez l’habitant.", "Il est présent inégalement sur le continent.", "Une histoire de voyages.", "Son efficacité est reconnue par tout le monde."
             , "Proposer une cuisine gastronomique à des populations démunies.", "Elle est profitable aux entreprises.", "Le déficit d'attention des utiliisateurs.", "Ses retombées sont encore imprévisibles.", "Les moyens techniques."
             , "Manger au restaurant.", "Observer un artiste pendant son travail.", "Parler à des internautes.", "Ils travaillent à l’étranger.", "Ils sont la principale attraction du pays."
@@ -291,7 +291,7 @@ public class corrige03 extends AppCompatActivity {
     /**
      * Text of option d for each bank entry, shown in suggestioooond; its coloured box is cased.
      */
-    String[] dataepreuve03d = new String[]{"Dans une pharmacie.", "Pour lui proposer son aide.", "Visiter une exposition.", "L'ile est très touristique.", "Ils sont trop rares."
+    static String[] dataepreuve03d = new String[]{"Dans une pharmacie.", "Pour lui proposer son aide.", "Visiter une exposition.", "L'ile est très touristique.", "Ils sont trop rares."
             , "Raconter l’histoire du cinéma contemporain.", "Les voyages itinérants.", "Il est principalement parlé au travail.", "Une sélection de contes.", "Son succès est lié aux technologies de pointe."
             , "Réunir autour d’un bon repas tous les habitants d’une même rue.", "Elle est révolutionnaire pour les utilisateurs.", "L'inefficacité des services des opérateurs.", "Son utilisation modifie les relations hiérarchiques.", "Les ressources alimentaires."
             , "Préparer le dîner.", "Visiter des expositions d'artistes.", "Trouver un travail.", "Ils vendent des médicaments.", "Ils vivent dans des espaces protégés."
@@ -338,7 +338,7 @@ public class corrige03 extends AppCompatActivity {
      * indexed like dataepreuve03questions. A value outside 1 to 4 would leave every box unmarked
      * green and always show the wrong-answer image.
      */
-    int[] reponsoooomepreuve03 = new int[]{4, 4, 1, 1, 1
+    static int[] reponsoooomepreuve03 = new int[]{4, 4, 1, 1, 1
 
             , 1, 2, 3, 3, 2
             , 2, 3, 3, 3, 1

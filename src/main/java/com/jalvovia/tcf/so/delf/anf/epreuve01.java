@@ -36,6 +36,8 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
+import static com.jalvovia.tcf.so.delf.anf.corrige01.listeeeemp3;
+
 /**
  * One screen of the test. It draws 20 distinct items from 147 listening clips, each with four
  * answer options, runs a 90 minute countdown, records one answer per item, and then hands the item

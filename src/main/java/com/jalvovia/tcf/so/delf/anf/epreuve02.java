@@ -841,13 +841,13 @@ public class epreuve02 extends AppCompatActivity {
 
     Button suivoooon02;
 
-    String[] mesreponses02 =  {",",",",",",",",",",",",",",",",","}; //myAnswers
+    String[] mesreponses02 =  {",",",",",",",",",",",",",",",",",",","}; //myAnswers
 
     /**
      * Letter of the right option for each of the ten drawn questions. Slot kkk is filled only when
      * question kkk is put on screen.
      */
-    String[] reponsecorrecte02 =  {",",",",",",",",",",",",",",",",","}; //Correct answers
+    String[] reponsecorrecte02 =  {",",",",",",",",",",",",",",",",",",","}; //Correct answers
 
     int scoreepreuve02;
 
@@ -871,7 +871,7 @@ public class epreuve02 extends AppCompatActivity {
 
     /**
      * Bank indexes of the ten drawn questions. The 999 fill lies outside the drawn range of 0 to
-     * 128, so while slots are still empty it never matches a drawn index and cannot block one
+     * 129, so while slots are still empty it never matches a drawn index and cannot block one
      * during the duplicate check.
      */
     int listnumerostructuredelalangue[] = {999,999,999,999,999,999,999,999,999,999};
@@ -952,9 +952,9 @@ public class epreuve02 extends AppCompatActivity {
             Integer underusername ;
             boolean alreadyPicked;
             do {
-                // Draws a bank index from 0 to 128. The loop repeats until the value is not yet in
+                // Draws a bank index from 0 to 129. The loop repeats until the value is not yet in
                 // the list, so each of the ten picks is distinct.
-                underusername = rng3.nextInt(129);
+                underusername = rng3.nextInt(130);
                 alreadyPicked = false;
                 for (int picked : listnumerostructuredelalangue) {
                     if (picked == underusername) {
@@ -1045,7 +1045,7 @@ public class epreuve02 extends AppCompatActivity {
         });
 
         imagebouttonhome = findViewById(R.id.imageView8epreuve02);
-        imagebouttonstarommm = findViewById(R.id.imageView8epreuve02);
+        imagebouttonstarommm = findViewById(R.id.imageView8starepreuve02);
 
 
         final Animation myAnim4444 = AnimationUtils.loadAnimation(this, R.anim.bounce);

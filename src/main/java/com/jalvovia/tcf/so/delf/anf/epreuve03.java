@@ -1,0 +1,331 @@
+package com.jalvovia.tcf.so.delf.anf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.preference.PreferenceManager;
+import android.support.v4.content.res.ResourcesCompat;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import static com.jalvovia.tcf.so.delf.anf.corrige03.dataepreuve03a;
+import static com.jalvovia.tcf.so.delf.anf.corrige03.dataepreuve03b;
+import static com.jalvovia.tcf.so.delf.anf.corrige03.dataepreuve03c;
+import static com.jalvovia.tcf.so.delf.anf.corrige03.dataepreuve03d;
+import static com.jalvovia.tcf.so.delf.anf.corrige03.dataepreuve03images;
+import static com.jalvovia.tcf.so.delf.anf.corrige03.dataepreuve03questions;
+
+/**
+ * Screen for questions 31 to 50 of the test. It draws twenty distinct questions from the part-3
+ * bank that corrige03 holds, shows each with its picture and four options, stores the chosen
+ * option for each, and then hands the three drawn lists to resultats.
+ */
+public class epreuve03 extends AppCompatActivity {
+
+    TextView epreuve03questions, epreuve03a, epreuve03b, epreuve03c, epreuve03d, counterdooooown, numeroooooookistiooo03;
+
+    ImageView imageepreuve03, imagebouttonhome;
+
+    CheckBox reponsea03, reponseb03, reponsec03, reponsed03;
+
+    Button suivoooon03;
+
+    Random rng4;
+
+    /**
+     * Position (0 to 19) of the shown question within the twenty drawn ones. It always equals
+     * numerodelaquestion03 minus 31.
+     */
+    int lll;
+
+    int numerodelaquestion03;
+
+    /**
+     * Chosen option per slot: 1 for A, 2 for B, 3 for C, 4 for D.
+     */
+    int listmesreponse03[] = {999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999};
+
+    /**
+     * Bank indexes of the twenty drawn questions. The 999 fill lies outside the drawn range of 0
+     * to 194, so it never blocks a draw during the duplicate check.
+     */
+    int listnumerocomprehensionecrite[] = {999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999};
+
+    long heuuuur, minutes, secondeees;
+
+    private Context mContext3;
+
+    private RelativeLayout mRelativeLayout3;
+
+    private PopupWindow mPopupWindow3;
+
+    private static CountDownTimer countDownTimer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_epreuve03);
+
+        Bundle extras99 = getIntent().getExtras();
+
+        // Milliseconds left on the test clock, handed over by epreuve02.
+        int myintcounter = extras99.getInt("counterdowno", -1);
+
+        // Drawn on the earlier screens and only passed on to resultats.
+        final int[] listnumerocomprehensionoralee = extras99.getIntArray("listnumerocomprehensionoralee");
+        final int[] listnumerostructuredelalangue = extras99.getIntArray("listnumerostructuredelalangue");
+
+        lll = 0;
+
+        rng4 = new Random();
+
+        // Pick 20 distinct random questions of the whole bank
+        for (int some = 0; some < 20; some++){
+            int tiree;
+            boolean alreadyPicked;
+            do {
+                tiree = rng4.nextInt(dataepreuve03questions.length);
+                alreadyPicked = false;
+                for (int picked : listnumerocomprehensionecrite) {
+                    if (picked == tiree) {
+                        alreadyPicked = true;
+                    }
+                }
+            } while (alreadyPicked);
+            listnumerocomprehensionecrite[some] = tiree;
+        }
+
+        epreuve03questions = findViewById(R.id.textView24epreuve03);
+        imageepreuve03 = findViewById(R.id.imageView5epreuve03);
+        epreuve03a = findViewById(R.id.textView43epreuve03);
+        epreuve03b = findViewById(R.id.textView41epreuve03);
+        epreuve03c = findViewById(R.id.textView39epreuve03);
+        epreuve03d = findViewById(R.id.textView37epreuve03);
+        counterdooooown = findViewById(R.id.textView20epreuve03);
+        suivoooon03 = findViewById(R.id.button5epreuve03);
+        reponsea03 = findViewById(R.id.checkBox6epreuve03);
+        reponseb03 = findViewById(R.id.checkBox5epreuve03);
+        reponsec03 = findViewById(R.id.checkBox4epreuve03);
+        reponsed03 = findViewById(R.id.checkBox3epreuve03);
+
+        reponsea03.setTypeface(ResourcesCompat.getFont(epreuve03.this, R.font.aclonica));
+        reponseb03.setTypeface(ResourcesCompat.getFont(epreuve03.this, R.font.aclonica));
+        reponsec03.setTypeface(ResourcesCompat.getFont(epreuve03.this, R.font.aclonica));
+        reponsed03.setTypeface(ResourcesCompat.getFont(epreuve03.this, R.font.aclonica));
+
+        // This screen covers questions 31 to 50.
+        numerodelaquestion03 = 31;
+        numeroooooookistiooo03 = findViewById(R.id.textView25epreuve03);
+        numeroooooookistiooo03.setText(Integer.toString(numerodelaquestion03));
+
+        // The four boxes act as a single choice, as in epreuve02.
+        reponsea03.setOnClickListener(new CheckBox.OnClickListener() {
+            @Override
+            public void onClick(View view){
+                reponsea03.setChecked(true);
+                reponseb03.setChecked(false);
+                reponsec03.setChecked(false);
+                reponsed03.setChecked(false);
+            }
+        });
+
+        reponseb03.setOnClickListener(new CheckBox.OnClickListener() {
+            @Override
+            public void onClick(View view){
+                reponsea03.setChecked(false);
+                reponseb03.setChecked(true);
+                reponsec03.setChecked(false);
+                reponsed03.setChecked(false);
+            }
+        });
+
+        reponsec03.setOnClickListener(new CheckBox.OnClickListener() {
+            @Override
+            public void onClick(View view){
+                reponsea03.setChecked(false);
+                reponseb03.setChecked(false);
+                reponsec03.setChecked(true);
+                reponsed03.setChecked(false);
+            }
+        });
+
+        reponsed03.setOnClickListener(new CheckBox.OnClickListener() {
+            @Override
+            public void onClick(View view){
+                reponsea03.setChecked(false);
+                reponseb03.setChecked(false);
+                reponsec03.setChecked(false);
+                reponsed03.setChecked(true);
+            }
+        });
+
+        imagebouttonhome = findViewById(R.id.imageView8epreuve03);
+
+        final Animation myAnim5555 = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        MyBounceInterpolator interpolator555 = new MyBounceInterpolator(0.02, 20);
+        myAnim5555.setInterpolator(interpolator555);
+
+        imagebouttonhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                imagebouttonhome.startAnimation(myAnim5555);
+                onBackPressed();
+            }
+        });
+
+        montrerlaquestion();
+
+        suivoooon03.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                final Animation myAnim000 = AnimationUtils.loadAnimation(epreuve03.this, R.anim.bounce);
+                MyBounceInterpolator interpolator000 = new MyBounceInterpolator(0.05, 20);
+                myAnim000.setInterpolator(interpolator000);
+                suivoooon03.startAnimation(myAnim000);
+
+                if (reponsea03.isChecked() || reponseb03.isChecked() || reponsec03.isChecked() || reponsed03.isChecked()) {
+
+                    if (reponsea03.isChecked()) {
+                        listmesreponse03[lll] = 1;
+                        reponsea03.setChecked(false);
+                    } else if (reponseb03.isChecked()) {
+                        listmesreponse03[lll] = 2;
+                        reponseb03.setChecked(false);
+                    } else if (reponsec03.isChecked()) {
+                        listmesreponse03[lll] = 3;
+                        reponsec03.setChecked(false);
+                    } else if (reponsed03.isChecked()) {
+                        listmesreponse03[lll] = 4;
+                        reponsed03.setChecked(false);
+                    }
+
+                    if(numerodelaquestion03 == 50){
+
+                        // Slot 0 is question 31 and slot 19 is question 50.
+                        SharedPreferences shuzi = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                        SharedPreferences.Editor tui = shuzi.edit();
+                        for (int slot = 0; slot < 20; slot++) {
+                            tui.putInt("reponse" + (31 + slot), listmesreponse03[slot]);
+                        }
+                        tui.commit();
+
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+
+                        Intent r = new Intent(epreuve03.this, resultats.class);
+                        r.putExtra("listnumerocomprehensionoralee", listnumerocomprehensionoralee);
+                        r.putExtra("listnumerostructuredelalangue", listnumerostructuredelalangue);
+                        r.putExtra("listnumerocomprehensionecrite", listnumerocomprehensionecrite);
+                        startActivity(r);
+
+                    } else if(numerodelaquestion03 <= 49){
+                        lll++;
+                        montrerlaquestion();
+                    }
+
+                    numerodelaquestion03 ++;
+                    numeroooooookistiooo03.setText(Integer.toString(numerodelaquestion03));
+
+                } else {
+
+                    Toast.makeText(epreuve03.this,"Veuillez répondre à la question", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+        // The clock goes on with the time left over from epreuve02.
+        startTimer(myintcounter);
+    }
+
+    /**
+     * Shows the question of slot lll: its text, its picture and its four options.
+     */
+    private void montrerlaquestion() {
+        epreuve03questions.setText(dataepreuve03questions[listnumerocomprehensionecrite[lll]]);
+        imageepreuve03.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[lll]]);
+        epreuve03a.setText(dataepreuve03a[listnumerocomprehensionecrite[lll]]);
+        epreuve03b.setText(dataepreuve03b[listnumerocomprehensionecrite[lll]]);
+        epreuve03c.setText(dataepreuve03c[listnumerocomprehensionecrite[lll]]);
+        epreuve03d.setText(dataepreuve03d[listnumerocomprehensionecrite[lll]]);
+    }
+
+    private void startTimer(int durationMillis) {
+        countDownTimer = new CountDownTimer(durationMillis, 1000) {   // Ticks every second
+            public void onTick(long millisUntilFinished){
+                heuuuur = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
+                minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(heuuuur);
+                secondeees = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
+
+                counterdooooown.setText(String.format("%02d:%02d:%02d", heuuuur, minutes, secondeees));
+            }
+            public void onFinish(){
+                counterdooooown.setText("Temps écoulé!");
+                countDownTimer = null;
+            }
+        }.start();
+    }
+
+    /**
+     * Back opens the confirmation popup: one button closes it, the other opens acceuille.
+     */
+    @Override
+    public void onBackPressed() {
+
+        mContext3 = getApplicationContext();
+        LayoutInflater inflater3 = (LayoutInflater) mContext3.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View customView3 = inflater3.inflate(R.layout.popum02,null);
+
+        mRelativeLayout3 = (RelativeLayout) findViewById(R.id.rlepreuve03);
+
+        mPopupWindow3 = new PopupWindow(
+                customView3,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+        );
+
+        if(Build.VERSION.SDK_INT>=21){
+            mPopupWindow3.setElevation(5.0f);
+        }
+
+        Button button2x217 = (Button) customView3.findViewById(R.id.button3x217epreuve02);
+        Button button3x219 = (Button) customView3.findViewById(R.id.button2x219epreuve02);
+
+        button2x217.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mPopupWindow3.dismiss();
+            }
+        });
+
+        button3x219.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent ab = new Intent(epreuve03.this, acceuille.class);
+                startActivity(ab);
+            }
+        });
+
+        mPopupWindow3.showAtLocation(mRelativeLayout3, Gravity.CENTER, 0, 0);
+    }
+}

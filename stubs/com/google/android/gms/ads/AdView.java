@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ads SDK (com.google.android.gms.ads), which no registry here serves.
+ * A plain view the layouts can hold; no banner is ever served into it.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
