@@ -33,12 +33,14 @@ public abstract class AppTest {
         return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** The next screen the activity started, asserted to be the given one. */
+    /** The next screen the activity started, asserted to be the given one (null: any). */
     static Intent started(Activity from, Class<? extends Activity> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        if (screen != null) {
+            assertEquals(screen.getName(), intent.getComponent().getClassName());
+        }
         return intent;
     }
 

@@ -1,0 +1,159 @@
+package com.jalvovia.tcf.so.delf.anf;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+/** The timed test, run from the home screen through its three parts to the results. */
+public class TimedTestTest extends AppTest {
+
+    static final int[] BOXES01 = {R.id.checkBox6epreuve01, R.id.checkBox5epreuve01, R.id.checkBox4epreuve01, R.id.checkBox3epreuve01};
+    static final int[] BOXES02 = {R.id.checkBox6epreuve02, R.id.checkBox5epreuve02, R.id.checkBox4epreuve02, R.id.checkBox3epreuve02};
+    static final int[] BOXES03 = {R.id.checkBox6epreuve03, R.id.checkBox5epreuve03, R.id.checkBox4epreuve03, R.id.checkBox3epreuve03};
+
+    /** Ticks box 1..4 and presses next. */
+    static void answer(Activity screen, int[] boxes, int box, int next) {
+        click(screen, boxes[box - 1]);
+        click(screen, next);
+    }
+
+    static int letter(String answer) {
+        return "ABCD".indexOf(answer) + 1;
+    }
+
+    static epreuve01 partOne() {
+        acceuille home = launch(acceuille.class);
+        click(home, R.id.imageViewddqsdqsd);
+        return follow(home, epreuve01.class);
+    }
+
+    static int text(Activity screen, int id) {
+        return Integer.parseInt(((TextView) screen.findViewById(id)).getText().toString());
+    }
+
+    static void assertDistinct(int[] drawn, int count, int bank) {
+        Set<Integer> seen = new HashSet<>();
+        for (int index : drawn) {
+            assertTrue(index >= 0 && index < bank);
+            seen.add(index);
+        }
+        assertEquals(count, seen.size());
+    }
+
+    @Test
+    public void partOneSavesItsAnswersAndHandsOnTheDrawAndTheTimeLeft() {
+        epreuve01 part1 = partOne();
+        int shownLeft = toSeconds(((TextView) part1.findViewById(R.id.textView20epreuve01)).getText().toString());
+        assertTrue("01:30:00 counting down, not " + shownLeft, shownLeft <= 5400 && shownLeft >= 5398);
+        assertDistinct(part1.listnumerocomprehensionoralee, 20, 147);
+
+        click(part1, R.id.button5epreuve01);
+        assertEquals("Veuillez répondre à la question", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, text(part1, R.id.textView25epreuve01));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        for (int question = 1; question <= 20; question++) {
+            assertEquals(question, text(part1, R.id.textView25epreuve01));
+            int shown = part1.listnumerocomprehensionoralee[question - 1];
+            assertEquals(part1.dataepreuve01a[shown], ((TextView) part1.findViewById(R.id.textView53epreuve01)).getText().toString());
+            if (question == 20) {
+                shownLeft = toSeconds(((TextView) part1.findViewById(R.id.textView20epreuve01)).getText().toString());
+            }
+            answer(part1, BOXES01, question % 4 + 1, R.id.button5epreuve01);
+        }
+        for (int question = 1; question <= 20; question++) {
+            assertEquals(question % 4 + 1, prefs().getInt(String.format("reponse%02d", question), -1));
+        }
+        Intent next = started(part1, epreuve02.class);
+        assertArrayEquals(part1.listnumerocomprehensionoralee, next.getIntArrayExtra("listnumerocomprehensionoralee"));
+        // The time shown at the last answer, a minute and more into the test.
+        assertEquals(shownLeft * 1000, next.getIntExtra("counterdowno", -1));
+        assertTrue(shownLeft <= 5400 - 61);
+    }
+
+    /** Answers every question of parts 1 and 2, right or wrong, and opens part 3. */
+    static epreuve03 partsOneAndTwo(boolean right) {
+        epreuve01 part1 = partOne();
+        for (int question = 0; question < 20; question++) {
+            int key = letter(part1.reponsecorrecte01[question]);
+            answer(part1, BOXES01, right ? key : key % 4 + 1, R.id.button5epreuve01);
+        }
+        epreuve02 part2 = follow(part1, epreuve02.class);
+        for (int question = 0; question < 10; question++) {
+            int key = letter(part2.reponsecorrecte02[question]);
+            answer(part2, BOXES02, right ? key : key % 4 + 1, R.id.button5epreuve02);
+        }
+        return follow(part2, epreuve03.class);
+    }
+
+    @Test
+    public void partTwoReachesQuestionThirtyAndStartsPartThree() {
+        epreuve01 part1 = partOne();
+        for (int question = 0; question < 20; question++) {
+            answer(part1, BOXES01, 1, R.id.button5epreuve01);
+        }
+        epreuve02 part2 = follow(part1, epreuve02.class);
+        assertDistinct(part2.listnumerostructuredelalangue, 10, 130);
+        for (int question = 21; question <= 30; question++) {
+            assertEquals(question, text(part2, R.id.textView25epreuve02));
+            int shown = part2.listnumerostructuredelalangue[question - 21];
+            assertEquals(part2.dataepreuve02questions[shown], ((TextView) part2.findViewById(R.id.textView36epreuve02)).getText().toString());
+            answer(part2, BOXES02, question % 4 + 1, R.id.button5epreuve02);
+        }
+        for (int question = 21; question <= 30; question++) {
+            assertEquals(question % 4 + 1, prefs().getInt("reponse" + question, -1));
+        }
+        Intent next = started(part2, epreuve03.class);
+        assertArrayEquals(part2.listnumerostructuredelalangue, next.getIntArrayExtra("listnumerostructuredelalangue"));
+        assertArrayEquals(part1.listnumerocomprehensionoralee, next.getIntArrayExtra("listnumerocomprehensionoralee"));
+        assertTrue(next.getIntExtra("counterdowno", -1) > 5300000);
+    }
+
+    @Test
+    public void partThreeShowsEachDrawnQuestionWithItsPictureAndStartsResults() {
+        epreuve03 part3 = partsOneAndTwo(true);
+        assertDistinct(part3.listnumerocomprehensionecrite, 20, 195);
+        // The clock goes on from the time part 2 handed on.
+        int handedOn = part3.getIntent().getIntExtra("counterdowno", -1) / 1000;
+        int shownLeft = toSeconds(((TextView) part3.findViewById(R.id.textView20epreuve03)).getText().toString());
+        assertTrue(handedOn + " then " + shownLeft, shownLeft <= handedOn && shownLeft >= handedOn - 2);
+
+        click(part3, R.id.button5epreuve03);
+        assertEquals(31, text(part3, R.id.textView25epreuve03));
+        for (int question = 31; question <= 50; question++) {
+            int shown = part3.listnumerocomprehensionecrite[question - 31];
+            assertEquals(question, text(part3, R.id.textView25epreuve03));
+            assertEquals(corrige03.dataepreuve03questions[shown], ((TextView) part3.findViewById(R.id.textView24epreuve03)).getText().toString());
+            assertEquals(corrige03.dataepreuve03d[shown], ((TextView) part3.findViewById(R.id.textView37epreuve03)).getText().toString());
+            assertEquals((int) corrige03.dataepreuve03images[shown],
+                    shadowOf(((ImageView) part3.findViewById(R.id.imageView5epreuve03)).getDrawable()).getCreatedFromResId());
+            answer(part3, BOXES03, question % 4 + 1, R.id.button5epreuve03);
+        }
+        for (int question = 31; question <= 50; question++) {
+            assertEquals(question % 4 + 1, prefs().getInt("reponse" + question, -1));
+        }
+        Intent results = started(part3, resultats.class);
+        assertArrayEquals(part3.listnumerocomprehensionecrite, results.getIntArrayExtra("listnumerocomprehensionecrite"));
+        assertArrayEquals(part3.getIntent().getIntArrayExtra("listnumerostructuredelalangue"), results.getIntArrayExtra("listnumerostructuredelalangue"));
+        assertArrayEquals(part3.getIntent().getIntArrayExtra("listnumerocomprehensionoralee"), results.getIntArrayExtra("listnumerocomprehensionoralee"));
+    }
+
+    private static int toSeconds(String hms) {
+        String[] parts = hms.split(":");
+        return Integer.parseInt(parts[0]) * 3600 + Integer.parseInt(parts[1]) * 60 + Integer.parseInt(parts[2]);
+    }
+}
