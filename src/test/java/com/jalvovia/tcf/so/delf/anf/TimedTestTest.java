@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** The timed test, run from the home screen through its three parts to the results. */
@@ -60,6 +65,17 @@ public class TimedTestTest extends AppTest {
         int shownLeft = toSeconds(((TextView) part1.findViewById(R.id.textView20epreuve01)).getText().toString());
         assertTrue("01:30:00 counting down, not " + shownLeft, shownLeft <= 5400 && shownLeft >= 5398);
         assertDistinct(part1.listnumerocomprehensionoralee, 20, 147);
+
+        // The play image plays the clip of the question shown; the stop image stops it.
+        final List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7000, 0));
+        ShadowMediaPlayer.setCreateListener((MediaPlayer player, ShadowMediaPlayer shadow) -> players.add(shadow));
+        click(part1, R.id.imageView25);
+        assertEquals(corrige01.listeeeemp3[part1.listnumerocomprehensionoralee[0]], players.get(0).getSourceResId());
+        assertTrue(players.get(0).isReallyPlaying());
+        assertEquals(7, ((SeekBar) part1.findViewById(R.id.seek_barepreuve01)).getMax());
+        click(part1, R.id.imageView26);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 
         click(part1, R.id.button5epreuve01);
         assertEquals("Veuillez répondre à la question", ShadowToast.getTextOfLatestToast());
