@@ -19,7 +19,7 @@ public class Start extends AppTest {
     @Test
     public void start() throws InterruptedException {
         MainActivity splash = MainActivityTest.splash();
-        Intent next = org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity();
+        Intent next = started(splash, null);
         Activity screen = launch(activityClass(next), next);
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
