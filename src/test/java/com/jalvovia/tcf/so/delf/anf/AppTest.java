@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -16,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Helpers shared by the screen tests: each screen is opened with the intent the app sent it. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,14 @@ public abstract class AppTest {
         assertNotNull("no view " + id, view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Every media player the app creates from now on, each playing a clip of the given length. */
+    static List<ShadowMediaPlayer> players(int durationMillis) {
+        final List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationMillis, 0));
+        ShadowMediaPlayer.setCreateListener((MediaPlayer player, ShadowMediaPlayer shadow) -> players.add(shadow));
+        return players;
     }
 
     static PopupWindow popup() {

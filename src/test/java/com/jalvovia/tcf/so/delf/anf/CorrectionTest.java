@@ -8,13 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The correction, from the results through its three parts back to the home screen. */
@@ -40,9 +38,7 @@ public class CorrectionTest extends AppTest {
 
     @Test
     public void stepsThroughEveryPartMarkingRightAndWrongAnswers() {
-        final List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ShadowMediaPlayer.setCreateListener((MediaPlayer player, ShadowMediaPlayer shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = players(5000);
 
         // The first answer of each part right, the second wrong.
         resultats results = ResultsTest.results(1, 1, 1);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -67,9 +65,7 @@ public class TimedTestTest extends AppTest {
         assertDistinct(part1.listnumerocomprehensionoralee, 20, 147);
 
         // The play image plays the clip of the question shown; the stop image stops it.
-        final List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7000, 0));
-        ShadowMediaPlayer.setCreateListener((MediaPlayer player, ShadowMediaPlayer shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = players(7000);
         click(part1, R.id.imageView25);
         assertEquals(corrige01.listeeeemp3[part1.listnumerocomprehensionoralee[0]], players.get(0).getSourceResId());
         assertTrue(players.get(0).isReallyPlaying());
