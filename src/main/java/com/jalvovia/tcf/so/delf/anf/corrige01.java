@@ -1071,7 +1071,8 @@ public class corrige01 extends AppCompatActivity {
             public void onClick(View v) {
                 imagebouttonhome.startAnimation(myAnim227);
                 // Starts acceuille on top of this screen. This activity stays in the back stack,
-                // and any playing clip is not stopped here.
+                // and any playing clip is stopped so that it does not play on behind it.
+                stopPlaying();
                 Intent intent = new Intent(corrige01.this,acceuille.class);
                 startActivity(intent);
             }
@@ -1402,10 +1403,14 @@ public class corrige01 extends AppCompatActivity {
 
     /**
      * super is not called, so the back key never finishes this activity; it shows a popup instead.
-     * Each press builds and shows a new popup and replaces the reference in mPopupWindow1.
+     * Each press builds and shows a new popup and replaces the reference in mPopupWindow1, after
+     * closing the popup of an earlier press.
      */
     @Override
     public void onBackPressed() {
+        if(mPopupWindow1!=null){
+            mPopupWindow1.dismiss();
+        }
 
         mContext1=getApplicationContext();
         mRelativeLayout1=(RelativeLayout)findViewById(R.id.rlcorrige01);
@@ -1462,7 +1467,10 @@ public class corrige01 extends AppCompatActivity {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens acceuille without dismissing the popup or finishing this activity.
+                // Closes the popup, stops any playing clip and opens acceuille without finishing
+                // this activity.
+                mPopupWindow1.dismiss();
+                stopPlaying();
                 Intent intent =new Intent(corrige01.this,acceuille.class);
                 startActivity(intent);
 
@@ -1474,5 +1482,12 @@ public class corrige01 extends AppCompatActivity {
         mPopupWindow1.showAtLocation(mRelativeLayout1, Gravity.CENTER,0,0);
 
     }//end of backpressed
+
+    // The clip and its seek bar updates end with the screen.
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        super.onDestroy();
+    }
 
 }

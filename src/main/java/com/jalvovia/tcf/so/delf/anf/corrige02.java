@@ -343,7 +343,10 @@ public class corrige02 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // A new popup is built on every press, and any popup already showing is left as it is.
+        // A new popup is built on every press; the one of an earlier press is closed first, so the
+        // field always holds the only popup showing.
+        if(mPopupWindow2!=null){
+            mPopupWindow2.dismiss();}
         mContext2 = getApplicationContext();
         mRelativeLayout2=findViewById(R.id.rlcorrige02);
         LayoutInflater mLayoutInflater2 = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -366,11 +369,12 @@ public class corrige02 extends AppCompatActivity {
             public void onClick(View v){
                 mPopupWindow2.dismiss();
             }});
-        // This button opens the home activity without finishing this one or dismissing the popup.
+        // This button closes the popup and opens the home activity without finishing this one.
         Button aaaa=(Button)customView.findViewById(R.id.button2x219epreuve02);
         aaaa.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
+                mPopupWindow2.dismiss();
                 Intent intent=new Intent(corrige02.this,acceuille.class);
                 startActivity(intent);
             }});

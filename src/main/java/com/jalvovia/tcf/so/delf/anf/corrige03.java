@@ -653,7 +653,11 @@ public class corrige03 extends AppCompatActivity {
         // WRAP_CONTENT values passed to the PopupWindow.
         View customView = mLayoutInflater.inflate(R.layout.popum02, null);
 
-        // A new window is built on every back press, and the field then points to the newest one.
+        // A new window is built on every back press. The one of an earlier press is closed first,
+        // so the field always points to the only one showing.
+        if (mPopupWindow3 != null) {
+            mPopupWindow3.dismiss();
+        }
         mPopupWindow3 = new PopupWindow(
                 customView,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -686,8 +690,8 @@ public class corrige03 extends AppCompatActivity {
         closeButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The home screen is started on top of this one; the popup is not dismissed in
-                // this listener.
+                // The popup is closed and the home screen is started on top of this one.
+                mPopupWindow3.dismiss();
                 Intent packa = new Intent(corrige03.this, acceuille.class);
                 startActivity(packa);
 

@@ -54,10 +54,10 @@ public class epreuve01 extends AppCompatActivity {
     ImageView bouttoooooonpaut;
     TextView counterdooooown;
     /**
-     * Static, so one timer reference is shared by every instance of this activity. Each startTimer
-     * call replaces it, and the last question cancels it through this field.
+     * This screen's own timer. startTimer sets it, and the last question or onDestroy cancels it
+     * through this field.
      */
-    private static CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer;
     int jjj ;
     int ooooo ;
     int contarbourd;
@@ -690,7 +690,11 @@ public class epreuve01 extends AppCompatActivity {
                 View customViewwww = inflaterr.inflate(R.layout.popum02,null);
 
 
-                // A new popup is built on every tap, and mPopupWindow holds the latest one.
+                // A new popup is built on every tap, and mPopupWindow holds the latest one. The
+                // popup of an earlier tap or back press is closed first, so only one is showing.
+                if(mPopupWindow != null){
+                    mPopupWindow.dismiss();
+                }
                 mPopupWindow = new PopupWindow(
                         customViewwww,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -722,7 +726,10 @@ public class epreuve01 extends AppCompatActivity {
                     public void onClick(View view) {
 
                         // Starts the home screen without finishing this activity, so this one
-                        // stays on the back stack.
+                        // stays on the back stack. The popup is closed and the clip stopped, so
+                        // neither stays behind the home screen.
+                        mPopupWindow.dismiss();
+                        stopPlaying();
                         Intent i = new Intent(epreuve01.this, acceuille.class);
                         startActivity(i);
                     }
@@ -1177,6 +1184,10 @@ public class epreuve01 extends AppCompatActivity {
         View customViewwww = inflaterr.inflate(R.layout.popum02,null);
 
 
+        // As with the home icon, the popup of an earlier press is closed first.
+        if(mPopupWindow != null){
+            mPopupWindow.dismiss();
+        }
         mPopupWindow = new PopupWindow(
                 customViewwww,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1208,7 +1219,9 @@ public class epreuve01 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // As with the home icon, this activity is not finished when the home screen
-                // starts.
+                // starts, and the popup and the clip are closed.
+                mPopupWindow.dismiss();
+                stopPlaying();
                 Intent i = new Intent(epreuve01.this, acceuille.class);
                 startActivity(i);
             }
@@ -1222,4 +1235,16 @@ public class epreuve01 extends AppCompatActivity {
     }
 
 
+    /**
+     * The clip, its seek bar updates and the countdown end with the screen, so a re-created screen
+     * does not run a second timer beside the old one.
+     */
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -897,10 +897,10 @@ public class epreuve02 extends AppCompatActivity {
     private AdView mAdView;
 
     /**
-     * Static, so it belongs to the class and not to one screen instance. onFinish sets it to null,
+     * This screen's own timer, cancelled by the last answer or onDestroy. onFinish sets it to null,
      * which lets the last answer tell an expired timer from a running one.
      */
-    private static CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1074,6 +1074,10 @@ public class epreuve02 extends AppCompatActivity {
 
                 // The popup is sized to its content. It is inflated with no parent, so the
                 // layout's own root parameters are not applied.
+                // The popup of an earlier tap or back press is closed first, so only one shows.
+                if(mPopupWindow2!=null){
+                    mPopupWindow2.dismiss();
+                }
                 mPopupWindow2 = new PopupWindow(
                         customView2,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1104,7 +1108,8 @@ public class epreuve02 extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        // Leaves the test for the home screen. The popup is not dismissed first.
+                        // Closes the popup and leaves the test for the home screen.
+                        mPopupWindow2.dismiss();
                         Intent ab = new Intent(com.jalvovia.tcf.so.delf.anf.epreuve02.this, acceuille.class);
                         startActivity(ab);
 
@@ -1138,6 +1143,10 @@ public class epreuve02 extends AppCompatActivity {
 
                 mRelativeLayout2 = (RelativeLayout) findViewById(R.id.rlepreuve02);
 
+                // The popup of an earlier tap or back press is closed first, so only one shows.
+                if(mPopupWindow2!=null){
+                    mPopupWindow2.dismiss();
+                }
                 mPopupWindow2 = new PopupWindow(
                         customView2,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1166,6 +1175,7 @@ public class epreuve02 extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
+                        mPopupWindow2.dismiss();
                         Intent ab = new Intent(com.jalvovia.tcf.so.delf.anf.epreuve02.this, prendrerendezvous.class);// New activity prendrerendezvous
                         startActivity(ab);
 
@@ -1361,7 +1371,7 @@ public class epreuve02 extends AppCompatActivity {
     }
 
     /**
-     * Starts the countdown and keeps the static field pointing at it. Each tick, about once a
+     * Starts the countdown and keeps the field pointing at it. Each tick, about once a
      * second, shows the time as HH:MM:SS and stores the parts used later to hand the time on.
      */
     private void startTimer(int durationMillis) {
@@ -1390,7 +1400,7 @@ public class epreuve02 extends AppCompatActivity {
             }
             public void onFinish(){
                 counterdooooown.setText("Temps écoulé!");
-                // Clearing the static field tells the final "next" press that there is nothing
+                // Clearing the field tells the final "next" press that there is nothing
                 // left to cancel.
                 countDownTimer = null;//set CountDownTimer to null
             }
@@ -1412,6 +1422,10 @@ public class epreuve02 extends AppCompatActivity {
 
         mRelativeLayout2 = (RelativeLayout) findViewById(R.id.rlepreuve02);
 
+        // The popup of an earlier press or tap is closed first, so only one shows.
+        if(mPopupWindow2!=null){
+            mPopupWindow2.dismiss();
+        }
         mPopupWindow2 = new PopupWindow(
                 customView2,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1440,6 +1454,7 @@ public class epreuve02 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                mPopupWindow2.dismiss();
                 Intent ab = new Intent(com.jalvovia.tcf.so.delf.anf.epreuve02.this, acceuille.class);
                 startActivity(ab);
 
@@ -1455,5 +1470,17 @@ public class epreuve02 extends AppCompatActivity {
                 0 // Y offset
         );
 
+    }
+
+    /**
+     * The countdown ends with the screen, so a re-created screen does not run a second timer
+     * beside the old one.
+     */
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

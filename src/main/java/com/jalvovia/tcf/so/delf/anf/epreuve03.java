@@ -77,7 +77,7 @@ public class epreuve03 extends AppCompatActivity {
 
     private PopupWindow mPopupWindow3;
 
-    private static CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -298,6 +298,10 @@ public class epreuve03 extends AppCompatActivity {
 
         mRelativeLayout3 = (RelativeLayout) findViewById(R.id.rlepreuve03);
 
+        // The popup of an earlier press or tap is closed first, so only one shows.
+        if(mPopupWindow3!=null){
+            mPopupWindow3.dismiss();
+        }
         mPopupWindow3 = new PopupWindow(
                 customView3,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -321,11 +325,24 @@ public class epreuve03 extends AppCompatActivity {
         button3x219.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopupWindow3.dismiss();
                 Intent ab = new Intent(epreuve03.this, acceuille.class);
                 startActivity(ab);
             }
         });
 
         mPopupWindow3.showAtLocation(mRelativeLayout3, Gravity.CENTER, 0, 0);
+    }
+
+    /**
+     * The countdown ends with the screen, so a re-created screen does not run a second timer
+     * beside the old one.
+     */
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

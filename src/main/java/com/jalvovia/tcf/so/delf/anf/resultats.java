@@ -720,8 +720,9 @@ public class resultats extends AppCompatActivity {
 
 
 
-        // Only a global score above 650 is published, which is inside the C2 band (600 to 699).
-        if(noteglobal>650)
+        // Only a global score above 650 is published, which is inside the C2 band (600 to 699),
+        // and only once: not again when the screen is re-created from a saved state.
+        if(noteglobal>650 && savedInstanceState == null)
         {
 
             SharedPreferences prefsss = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
