@@ -11,7 +11,9 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,14 @@ public abstract class AppTest {
     /** Opens the next screen the activity started, as the app does. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
         return launch(screen, started(from, screen));
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static int image(Activity screen, int id) {
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     static void click(Activity activity, int id) {

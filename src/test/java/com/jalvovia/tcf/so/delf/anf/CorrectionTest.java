@@ -33,7 +33,7 @@ public class CorrectionTest extends AppTest {
         int given = right ? key : key % 4 + 1;
         assertEquals(GREEN, colour(screen, boxes[key - 1]));
         assertEquals(right ? GREEN : PINK, colour(screen, boxes[given - 1]));
-        assertEquals(right ? R.drawable.bonnereponsooo : R.drawable.mauvaisereponsooo, ResultsTest.image(screen, resultImage));
+        assertEquals(right ? R.drawable.bonnereponsooo : R.drawable.mauvaisereponsooo, image(screen, resultImage));
     }
 
     @Test
@@ -45,7 +45,7 @@ public class CorrectionTest extends AppTest {
         click(results, R.id.button5qsdqsssss);
         corrige01 part1 = follow(results, corrige01.class);
         int[] boxes01 = {R.id.textView14ddddqsd, R.id.textView5qsdqsdz, R.id.textView4cccddsa, R.id.textView2qsxxwwssqq};
-        assertEquals("1", ResultsTest.text(part1, R.id.textView25corrigeee01));
+        assertEquals("1", text(part1, R.id.textView25corrigeee01));
         assertMarked(part1, boxes01, part1.reponsoooomepreuve01[0], true, R.id.imageView8corrigeee01);
 
         click(part1, R.id.imageView25corrigee01);
@@ -57,19 +57,19 @@ public class CorrectionTest extends AppTest {
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 
         click(part1, R.id.button5corrigeee01);
-        assertEquals("2", ResultsTest.text(part1, R.id.textView25corrigeee01));
+        assertEquals("2", text(part1, R.id.textView25corrigeee01));
         assertMarked(part1, boxes01, part1.reponsoooomepreuve01[1], false, R.id.imageView8corrigeee01);
         assertEquals(Color.parseColor("#424343"), colour(part1, boxes01[(part1.reponsoooomepreuve01[1] + 1) % 4]));
         for (int i = 2; i < 20; i++) {
             click(part1, R.id.button5corrigeee01);
         }
-        assertEquals("20", ResultsTest.text(part1, R.id.textView25corrigeee01));
+        assertEquals("20", text(part1, R.id.textView25corrigeee01));
         click(part1, R.id.button5corrigeee01);
 
         corrige02 part2 = follow(part1, corrige02.class);
         int[] boxes02 = {R.id.textView14corrigeee02, R.id.textView5dcorrigeee02, R.id.textView4corrigeee02, R.id.textViedw2corrigeee02};
-        assertEquals("21", ResultsTest.text(part2, R.id.textView25corrigeee02));
-        assertEquals(part2.dataepreuve02questions[0], ResultsTest.text(part2, R.id.textView36corrigeee02));
+        assertEquals("21", text(part2, R.id.textView25corrigeee02));
+        assertEquals(part2.dataepreuve02questions[0], text(part2, R.id.textView36corrigeee02));
         assertMarked(part2, boxes02, part2.reponsoooomepreuve02[0], true, R.id.imageView8corrigeee02);
         click(part2, R.id.button5corrigeee02);
         assertMarked(part2, boxes02, part2.reponsoooomepreuve02[1], false, R.id.imageView8corrigeee02);
@@ -81,16 +81,16 @@ public class CorrectionTest extends AppTest {
         assertArrayEquals(results.listnumerocomprehensionecrite, toPart3.getIntArrayExtra("listnumerocomprehensionecrite"));
         corrige03 part3 = launch(corrige03.class, toPart3);
         int[] boxes03 = {R.id.textView14corrigee03, R.id.textView5corrigee03, R.id.textView4corrigee03, R.id.textView2corrigee03};
-        assertEquals("31", ResultsTest.text(part3, R.id.textView25corrigee03));
-        assertEquals((int) corrige03.dataepreuve03images[0], ResultsTest.image(part3, R.id.imageView5corrigee03));
+        assertEquals("31", text(part3, R.id.textView25corrigee03));
+        assertEquals((int) corrige03.dataepreuve03images[0], image(part3, R.id.imageView5corrigee03));
         assertMarked(part3, boxes03, corrige03.reponsoooomepreuve03[0], true, R.id.imageView8corrigee03);
         click(part3, R.id.button5corrigee03);
         assertMarked(part3, boxes03, corrige03.reponsoooomepreuve03[1], false, R.id.imageView8corrigee03);
         for (int i = 2; i < 20; i++) {
             click(part3, R.id.button5corrigee03);
         }
-        assertEquals("50", ResultsTest.text(part3, R.id.textView25corrigee03));
-        assertEquals("Retour à l'acceuille", ResultsTest.text(part3, R.id.button5corrigee03));
+        assertEquals("50", text(part3, R.id.textView25corrigee03));
+        assertEquals("Retour à l'acceuille", text(part3, R.id.button5corrigee03));
         click(part3, R.id.button5corrigee03);
         started(part3, acceuille.class);
     }

@@ -25,10 +25,10 @@ public class PoemsTest extends AppTest {
 
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
         prendrerendezvous poem = follow(poems, prendrerendezvous.class);
-        assertEquals("Stéphane MALLARME", ResultsTest.text(poem, R.id.textView103));
-        assertEquals("1842 - 1898", ResultsTest.text(poem, R.id.textView104));
-        assertEquals("Renouveau", ResultsTest.text(poem, R.id.textView105));
-        assertTrue(ResultsTest.text(poem, R.id.textView106).length() > 0);
+        assertEquals("Stéphane MALLARME", text(poem, R.id.textView103));
+        assertEquals("1842 - 1898", text(poem, R.id.textView104));
+        assertEquals("Renouveau", text(poem, R.id.textView105));
+        assertTrue(text(poem, R.id.textView106).length() > 0);
 
         click(poem, R.id.button3dsdsdz21);
         Intent chooser = started(poem, null);

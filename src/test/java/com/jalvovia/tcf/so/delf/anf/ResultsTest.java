@@ -3,7 +3,6 @@ package com.jalvovia.tcf.so.delf.anf;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
@@ -19,14 +18,6 @@ import java.util.List;
 
 /** Scores, levels, the kept best score and the published list. */
 public class ResultsTest extends AppTest {
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static int image(Activity screen, int id) {
-        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
 
     /** Every entry of the online "Movies" list, read as meilleurscooore reads it. */
     static List<MovieDetails> published() {

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -44,8 +42,8 @@ public class TimedTestTest extends AppTest {
         return follow(home, epreuve01.class);
     }
 
-    static int text(Activity screen, int id) {
-        return Integer.parseInt(((TextView) screen.findViewById(id)).getText().toString());
+    static int number(Activity screen, int id) {
+        return Integer.parseInt(text(screen, id));
     }
 
     static void assertDistinct(int[] drawn, int count, int bank) {
@@ -60,7 +58,7 @@ public class TimedTestTest extends AppTest {
     @Test
     public void partOneSavesItsAnswersAndHandsOnTheDrawAndTheTimeLeft() {
         epreuve01 part1 = partOne();
-        int shownLeft = toSeconds(((TextView) part1.findViewById(R.id.textView20epreuve01)).getText().toString());
+        int shownLeft = toSeconds(text(part1, R.id.textView20epreuve01));
         assertTrue("01:30:00 counting down, not " + shownLeft, shownLeft <= 5400 && shownLeft >= 5398);
         assertDistinct(part1.listnumerocomprehensionoralee, 20, 147);
 
@@ -75,15 +73,15 @@ public class TimedTestTest extends AppTest {
 
         click(part1, R.id.button5epreuve01);
         assertEquals("Veuillez répondre à la question", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, text(part1, R.id.textView25epreuve01));
+        assertEquals(1, number(part1, R.id.textView25epreuve01));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         for (int question = 1; question <= 20; question++) {
-            assertEquals(question, text(part1, R.id.textView25epreuve01));
+            assertEquals(question, number(part1, R.id.textView25epreuve01));
             int shown = part1.listnumerocomprehensionoralee[question - 1];
-            assertEquals(part1.dataepreuve01a[shown], ((TextView) part1.findViewById(R.id.textView53epreuve01)).getText().toString());
+            assertEquals(part1.dataepreuve01a[shown], text(part1, R.id.textView53epreuve01));
             if (question == 20) {
-                shownLeft = toSeconds(((TextView) part1.findViewById(R.id.textView20epreuve01)).getText().toString());
+                shownLeft = toSeconds(text(part1, R.id.textView20epreuve01));
             }
             answer(part1, BOXES01, question % 4 + 1, R.id.button5epreuve01);
         }
@@ -121,9 +119,9 @@ public class TimedTestTest extends AppTest {
         epreuve02 part2 = follow(part1, epreuve02.class);
         assertDistinct(part2.listnumerostructuredelalangue, 10, 130);
         for (int question = 21; question <= 30; question++) {
-            assertEquals(question, text(part2, R.id.textView25epreuve02));
+            assertEquals(question, number(part2, R.id.textView25epreuve02));
             int shown = part2.listnumerostructuredelalangue[question - 21];
-            assertEquals(part2.dataepreuve02questions[shown], ((TextView) part2.findViewById(R.id.textView36epreuve02)).getText().toString());
+            assertEquals(part2.dataepreuve02questions[shown], text(part2, R.id.textView36epreuve02));
             answer(part2, BOXES02, question % 4 + 1, R.id.button5epreuve02);
         }
         for (int question = 21; question <= 30; question++) {
@@ -141,18 +139,17 @@ public class TimedTestTest extends AppTest {
         assertDistinct(part3.listnumerocomprehensionecrite, 20, 195);
         // The clock goes on from the time part 2 handed on.
         int handedOn = part3.getIntent().getIntExtra("counterdowno", -1) / 1000;
-        int shownLeft = toSeconds(((TextView) part3.findViewById(R.id.textView20epreuve03)).getText().toString());
+        int shownLeft = toSeconds(text(part3, R.id.textView20epreuve03));
         assertTrue(handedOn + " then " + shownLeft, shownLeft <= handedOn && shownLeft >= handedOn - 2);
 
         click(part3, R.id.button5epreuve03);
-        assertEquals(31, text(part3, R.id.textView25epreuve03));
+        assertEquals(31, number(part3, R.id.textView25epreuve03));
         for (int question = 31; question <= 50; question++) {
             int shown = part3.listnumerocomprehensionecrite[question - 31];
-            assertEquals(question, text(part3, R.id.textView25epreuve03));
-            assertEquals(corrige03.dataepreuve03questions[shown], ((TextView) part3.findViewById(R.id.textView24epreuve03)).getText().toString());
-            assertEquals(corrige03.dataepreuve03d[shown], ((TextView) part3.findViewById(R.id.textView37epreuve03)).getText().toString());
-            assertEquals((int) corrige03.dataepreuve03images[shown],
-                    shadowOf(((ImageView) part3.findViewById(R.id.imageView5epreuve03)).getDrawable()).getCreatedFromResId());
+            assertEquals(question, number(part3, R.id.textView25epreuve03));
+            assertEquals(corrige03.dataepreuve03questions[shown], text(part3, R.id.textView24epreuve03));
+            assertEquals(corrige03.dataepreuve03d[shown], text(part3, R.id.textView37epreuve03));
+            assertEquals((int) corrige03.dataepreuve03images[shown], image(part3, R.id.imageView5epreuve03));
             answer(part3, BOXES03, question % 4 + 1, R.id.button5epreuve03);
         }
         for (int question = 31; question <= 50; question++) {
