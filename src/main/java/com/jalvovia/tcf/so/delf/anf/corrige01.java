@@ -61,17 +61,17 @@ public class corrige01 extends AppCompatActivity {
     int hhh;
     int fff;
 
-    TextView suggestioooona;
-    TextView suggestioooonb;
-    TextView suggestioooonc;
-    TextView suggestioooond;
+    TextView suggestiona;
+    TextView suggestionb;
+    TextView suggestionc;
+    TextView suggestiond;
 
-    Button suivoooooom;
+    Button suivant;
 
-    TextView texteeeenumerodequestion;
+    TextView textenumerodelaquestion;
 
-    ImageView bouttoooonplat;
-    ImageView bouttoooooonpaut;
+    ImageView bouttonplay;
+    ImageView bouttonstop;
     ImageView bonoumauvaise;
 
     ImageView imagebouttonhome;
@@ -90,7 +90,7 @@ public class corrige01 extends AppCompatActivity {
      * N-1. Inserting or removing an entry shifts the audio of every later question away from its
      * options and answer.
      */
-    static int[] listeeeemp3 = {
+    static int[] listemp3 = {
             R.raw.comprehensionoral1,
             R.raw.comprehensionoral2,
             R.raw.comprehensionoral3,
@@ -242,7 +242,7 @@ public class corrige01 extends AppCompatActivity {
 
     /**
      * Option a for each question id. dataepreuve01b, c and d hold options b to d at the same
-     * index, and reponsoooomepreuve01 says which of the four is right.
+     * index, and bonnesreponsesepreuve01 says which of the four is right.
      */
     String[] dataepreuve01a = {
             "La famille.",
@@ -843,10 +843,10 @@ public class corrige01 extends AppCompatActivity {
 
     /**
      * The correct choice for each question id, from 1 to 4 for options a to d, shown in casea to
-     * cased. It is indexed by the same id as listeeeemp3 and the dataepreuve01 arrays, so all five
+     * cased. It is indexed by the same id as listemp3 and the dataepreuve01 arrays, so all five
      * must stay aligned entry for entry.
      */
-    int[] reponsoooomepreuve01={
+    int[] bonnesreponsesepreuve01={
             4,
             3,
             2,
@@ -1000,7 +1000,7 @@ public class corrige01 extends AppCompatActivity {
      * Twenty slots, one per question in session order. onCreate overwrites every slot from
      * preferences before any slot is read, so the 9s are never used.
      */
-    int[] mesreponseees01= {9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9};
+    int[] mesreponses01= {9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9,9};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1036,7 +1036,7 @@ public class corrige01 extends AppCompatActivity {
         // one per question.
         Bundle bundle = getIntent().getExtras();
 
-        // Each value is a question id in 0 to 146, the index range of listeeeemp3.
+        // Each value is a question id in 0 to 146, the index range of listemp3.
         listnumerocomprehensionoralee = bundle.getIntArray("listnumerocomprehensionoralee");
         listnumerostructuredelalangue = bundle.getIntArray("listnumerostructuredelalangue");
         // The other two lists are not read on this screen. They are passed unchanged to corrige02
@@ -1044,21 +1044,21 @@ public class corrige01 extends AppCompatActivity {
         listnumerocomprehensionecrite = bundle.getIntArray("listnumerocomprehensionecrite");
 
         bonoumauvaise=(ImageView)findViewById(R.id.imageView8corrigeee01);
-        texteeeenumerodequestion=(TextView)findViewById(R.id.textView25corrigeee01);
+        textenumerodelaquestion=(TextView)findViewById(R.id.textView25corrigeee01);
         casea=(TextView)findViewById(R.id.textView14ddddqsd);
         caseb=(TextView)findViewById(R.id.textView5qsdqsdz);
         casec=(TextView)findViewById(R.id.textView4cccddsa);
         cased=(TextView)findViewById(R.id.textView2qsxxwwssqq);
 
-        suivoooooom=(Button)findViewById(R.id.button5corrigeee01);
+        suivant=(Button)findViewById(R.id.button5corrigeee01);
 
-        suggestioooona=(TextView)findViewById(R.id.textView53corrigeee01);
-        suggestioooonb=(TextView)findViewById(R.id.textView51corrigeee01);
-        suggestioooonc=(TextView)findViewById(R.id.textView49corrigeee01);
-        suggestioooond=(TextView)findViewById(R.id.textView47corrigeee01);
+        suggestiona=(TextView)findViewById(R.id.textView53corrigeee01);
+        suggestionb=(TextView)findViewById(R.id.textView51corrigeee01);
+        suggestionc=(TextView)findViewById(R.id.textView49corrigeee01);
+        suggestiond=(TextView)findViewById(R.id.textView47corrigeee01);
 
-        bouttoooonplat=(ImageView)findViewById(R.id.imageView25corrigee01);
-        bouttoooooonpaut=(ImageView)findViewById(R.id.imageView26corrigee01);
+        bouttonplay=(ImageView)findViewById(R.id.imageView25corrigee01);
+        bouttonstop=(ImageView)findViewById(R.id.imageView26corrigee01);
 
         // navigation parmis les pages via l'icone home //
         imagebouttonhome=(ImageView)findViewById(R.id.imageView8corrige01);
@@ -1088,7 +1088,7 @@ public class corrige01 extends AppCompatActivity {
         mHandler = new Handler();
 
         //=========================================================
-        bouttoooonplat.setOnClickListener(new View.OnClickListener() {
+        bouttonplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1104,14 +1104,14 @@ public class corrige01 extends AppCompatActivity {
                 // Use bounce interpolator with amplitude 0.02 and frequency 20
                 MyBounceInterpolator interpolator2 = new MyBounceInterpolator(0.02, 20);
                 myAnim2.setInterpolator(interpolator2);
-                bouttoooonplat.startAnimation(myAnim2);
+                bouttonplay.startAnimation(myAnim2);
 
 
-                // listnumerocomprehensionoralee[fff] is a question id that indexes listeeeemp3,
-                // the four dataepreuve01 arrays and reponsoooomepreuve01 alike. Id 0 plays
+                // listnumerocomprehensionoralee[fff] is a question id that indexes listemp3,
+                // the four dataepreuve01 arrays and bonnesreponsesepreuve01 alike. Id 0 plays
                 // comprehensionoral1 and id 146 plays comprehensionoral147. Any id outside 0 to
                 // 146 throws an ArrayIndexOutOfBoundsException.
-                mPlayer = MediaPlayer.create(mContext,listeeeemp3[listnumerocomprehensionoralee[fff]]);
+                mPlayer = MediaPlayer.create(mContext,listemp3[listnumerocomprehensionoralee[fff]]);
                 mPlayer.start(); // no need to call prepare(); create() does that for you
                 getAudioStats();
                 //update seek bar
@@ -1122,7 +1122,7 @@ public class corrige01 extends AppCompatActivity {
             }
         });
         //=========================================================
-        bouttoooooonpaut.setOnClickListener(new View.OnClickListener() {
+        bouttonstop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1135,7 +1135,7 @@ public class corrige01 extends AppCompatActivity {
                 // Use bounce interpolator with amplitude 0.02 and frequency 20
                 MyBounceInterpolator interpolator2 = new MyBounceInterpolator(0.02, 20);
                 myAnim2.setInterpolator(interpolator2);
-                bouttoooooonpaut.startAnimation(myAnim2);
+                bouttonstop.startAnimation(myAnim2);
 
 
                 // The player has already been released, so the bar is reset here by hand. The next
@@ -1183,67 +1183,67 @@ public class corrige01 extends AppCompatActivity {
         // session order. Slot k therefore pairs with listnumerocomprehensionoralee[k], not with a
         // question id. A missing key yields -1, which matches none of 1 to 4, so no cell gets the
         // choice color and the wrong-answer image is shown.
-        mesreponseees01[0]=appSharedPrefs1.getInt("reponse01",-1);
-        mesreponseees01[1]=appSharedPrefs1.getInt("reponse02",-1);
-        mesreponseees01[2]=appSharedPrefs1.getInt("reponse03",-1);
-        mesreponseees01[3]=appSharedPrefs1.getInt("reponse04",-1);
-        mesreponseees01[4]=appSharedPrefs1.getInt("reponse05",-1);
-        mesreponseees01[5]=appSharedPrefs1.getInt("reponse06",-1);
-        mesreponseees01[6]=appSharedPrefs1.getInt("reponse07",-1);
-        mesreponseees01[7]=appSharedPrefs1.getInt("reponse08",-1);
-        mesreponseees01[8]=appSharedPrefs1.getInt("reponse09",-1);
-        mesreponseees01[9]=appSharedPrefs1.getInt("reponse10",-1);
-        mesreponseees01[10]=appSharedPrefs1.getInt("reponse11",-1);
-        mesreponseees01[11]=appSharedPrefs1.getInt("reponse12",-1);
-        mesreponseees01[12]=appSharedPrefs1.getInt("reponse13",-1);
-        mesreponseees01[13]=appSharedPrefs1.getInt("reponse14",-1);
-        mesreponseees01[14]=appSharedPrefs1.getInt("reponse15",-1);
-        mesreponseees01[15]=appSharedPrefs1.getInt("reponse16",-1);
-        mesreponseees01[16]=appSharedPrefs1.getInt("reponse17",-1);
-        mesreponseees01[17]=appSharedPrefs1.getInt("reponse18",-1);
-        mesreponseees01[18]=appSharedPrefs1.getInt("reponse19",-1);
-        mesreponseees01[19]=appSharedPrefs1.getInt("reponse20",-1);
+        mesreponses01[0]=appSharedPrefs1.getInt("reponse01",-1);
+        mesreponses01[1]=appSharedPrefs1.getInt("reponse02",-1);
+        mesreponses01[2]=appSharedPrefs1.getInt("reponse03",-1);
+        mesreponses01[3]=appSharedPrefs1.getInt("reponse04",-1);
+        mesreponses01[4]=appSharedPrefs1.getInt("reponse05",-1);
+        mesreponses01[5]=appSharedPrefs1.getInt("reponse06",-1);
+        mesreponses01[6]=appSharedPrefs1.getInt("reponse07",-1);
+        mesreponses01[7]=appSharedPrefs1.getInt("reponse08",-1);
+        mesreponses01[8]=appSharedPrefs1.getInt("reponse09",-1);
+        mesreponses01[9]=appSharedPrefs1.getInt("reponse10",-1);
+        mesreponses01[10]=appSharedPrefs1.getInt("reponse11",-1);
+        mesreponses01[11]=appSharedPrefs1.getInt("reponse12",-1);
+        mesreponses01[12]=appSharedPrefs1.getInt("reponse13",-1);
+        mesreponses01[13]=appSharedPrefs1.getInt("reponse14",-1);
+        mesreponses01[14]=appSharedPrefs1.getInt("reponse15",-1);
+        mesreponses01[15]=appSharedPrefs1.getInt("reponse16",-1);
+        mesreponses01[16]=appSharedPrefs1.getInt("reponse17",-1);
+        mesreponses01[17]=appSharedPrefs1.getInt("reponse18",-1);
+        mesreponses01[18]=appSharedPrefs1.getInt("reponse19",-1);
+        mesreponses01[19]=appSharedPrefs1.getInt("reponse20",-1);
 
 
         //==========================================//
 
-        suggestioooona.setText(dataepreuve01a[listnumerocomprehensionoralee[0]]);
-        suggestioooonb.setText(dataepreuve01b[listnumerocomprehensionoralee[0]]);
-        suggestioooonc.setText(dataepreuve01c[listnumerocomprehensionoralee[0]]);
-        suggestioooond.setText(dataepreuve01d[listnumerocomprehensionoralee[0]]);
-        texteeeenumerodequestion.setText(Integer.toString(hhh));
+        suggestiona.setText(dataepreuve01a[listnumerocomprehensionoralee[0]]);
+        suggestionb.setText(dataepreuve01b[listnumerocomprehensionoralee[0]]);
+        suggestionc.setText(dataepreuve01c[listnumerocomprehensionoralee[0]]);
+        suggestiond.setText(dataepreuve01d[listnumerocomprehensionoralee[0]]);
+        textenumerodelaquestion.setText(Integer.toString(hhh));
 
         //----------------------------------------------
-        if(mesreponseees01[0]==1){
+        if(mesreponses01[0]==1){
             // FF4081 marks the user's stored choice. A stored value outside 1 to 4 leaves all four
             // cells unmarked.
             casea.setBackgroundColor(Color.parseColor("#FF4081"));
-        }else if(mesreponseees01[0]==2){
+        }else if(mesreponses01[0]==2){
             caseb.setBackgroundColor(Color.parseColor("#FF4081"));
-        }else if(mesreponseees01[0]==3){
+        }else if(mesreponses01[0]==3){
             casec.setBackgroundColor(Color.parseColor("#FF4081"));
-        }else if(mesreponseees01[0]==4){
+        }else if(mesreponses01[0]==4){
             cased.setBackgroundColor(Color.parseColor("#FF4081"));
         }
         //-----------------------------------------------------------------
 
-        if(reponsoooomepreuve01[listnumerocomprehensionoralee[0]]==1){
+        if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[0]]==1){
             casea.setBackgroundColor(Color.parseColor("#65FF0C"));
-        }else if(reponsoooomepreuve01[listnumerocomprehensionoralee[0]]==2){
+        }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[0]]==2){
             caseb.setBackgroundColor(Color.parseColor("#65FF0C"));
-        }else if(reponsoooomepreuve01[listnumerocomprehensionoralee[0]]==3){
+        }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[0]]==3){
             casec.setBackgroundColor(Color.parseColor("#65FF0C"));
-        }else if(reponsoooomepreuve01[listnumerocomprehensionoralee[0]]==4){
+        }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[0]]==4){
             cased.setBackgroundColor(Color.parseColor("#65FF0C"));
         }
         //---------------------------------------------------------------------///
-        if(mesreponseees01[0]==reponsoooomepreuve01[listnumerocomprehensionoralee[0]]) {
+        if(mesreponses01[0]==bonnesreponsesepreuve01[listnumerocomprehensionoralee[0]]) {
             bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
         }else{
             bonoumauvaise.setImageResource(R.drawable.mauvaisereponsooo);
         }
 
-        suivoooooom.setOnClickListener(new View.OnClickListener() {
+        suivant.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -1259,7 +1259,7 @@ public class corrige01 extends AppCompatActivity {
                 // button bounces more.
                 MyBounceInterpolator interpolator = new MyBounceInterpolator(0.05, 20);
                 myAnim.setInterpolator(interpolator);
-                suivoooooom.startAnimation(myAnim);
+                suivant.startAnimation(myAnim);
 
                 // Index 19 is the 20th and last question. fff is not advanced on this branch, so
                 // it stays at 19 and every further tap on this button starts corrige02 again with
@@ -1300,35 +1300,35 @@ public class corrige01 extends AppCompatActivity {
                 casec.setBackgroundColor(Color.parseColor("#424343"));
                 cased.setBackgroundColor(Color.parseColor("#424343"));
 
-                suggestioooona.setText(dataepreuve01a[listnumerocomprehensionoralee[fff]]);
-                suggestioooonb.setText(dataepreuve01b[listnumerocomprehensionoralee[fff]]);
-                suggestioooonc.setText(dataepreuve01c[listnumerocomprehensionoralee[fff]]);
-                suggestioooond.setText(dataepreuve01d[listnumerocomprehensionoralee[fff]]);
-                texteeeenumerodequestion.setText(Integer.toString(hhh));
+                suggestiona.setText(dataepreuve01a[listnumerocomprehensionoralee[fff]]);
+                suggestionb.setText(dataepreuve01b[listnumerocomprehensionoralee[fff]]);
+                suggestionc.setText(dataepreuve01c[listnumerocomprehensionoralee[fff]]);
+                suggestiond.setText(dataepreuve01d[listnumerocomprehensionoralee[fff]]);
+                textenumerodelaquestion.setText(Integer.toString(hhh));
 
                 //----------------------------------------------
-                if(mesreponseees01[fff]==1){
+                if(mesreponses01[fff]==1){
                     casea.setBackgroundColor(Color.parseColor("#FF4081"));
-                }else if(mesreponseees01[fff]==2){
+                }else if(mesreponses01[fff]==2){
                     caseb.setBackgroundColor(Color.parseColor("#FF4081"));
-                }else if(mesreponseees01[fff]==3){
+                }else if(mesreponses01[fff]==3){
                     casec.setBackgroundColor(Color.parseColor("#FF4081"));
-                }else if(mesreponseees01[fff]==4){
+                }else if(mesreponses01[fff]==4){
                     cased.setBackgroundColor(Color.parseColor("#FF4081"));
                 }
                 //-----------------------------------------------------------------
 
-                if(reponsoooomepreuve01[listnumerocomprehensionoralee[fff]]==1){
+                if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]==1){
                     casea.setBackgroundColor(Color.parseColor("#65FF0C"));
-                }else if(reponsoooomepreuve01[listnumerocomprehensionoralee[fff]]==2){
+                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]==2){
                     caseb.setBackgroundColor(Color.parseColor("#65FF0C"));
-                }else if(reponsoooomepreuve01[listnumerocomprehensionoralee[fff]]==3){
+                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]==3){
                     casec.setBackgroundColor(Color.parseColor("#65FF0C"));
-                }else if(reponsoooomepreuve01[listnumerocomprehensionoralee[fff]]==4){
+                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]==4){
                     cased.setBackgroundColor(Color.parseColor("#65FF0C"));
                 }
                 //---------------------------------------------------------------------///
-                if(mesreponseees01[fff]==reponsoooomepreuve01[listnumerocomprehensionoralee[fff]]) {
+                if(mesreponses01[fff]==bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]) {
                     bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
                 }else{
                     bonoumauvaise.setImageResource(R.drawable.mauvaisereponsooo);

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.MobileAds;
  * wrong image. After the tenth item it hands over to corrige03.
  */
 public class corrige02 extends AppCompatActivity {
-    TextView texteeeenumerodequestion,casea,caseb,casec,cased,questionnnnn,suggestioooona,suggestioooonb,suggestioooonc,suggestioooond;
+    TextView textenumerodelaquestion,casea,caseb,casec,cased,question,suggestiona,suggestionb,suggestionc,suggestiond;
     /**
      * The questions, the four option arrays and the answer key are parallel. Position i in each of
      * them describes the same item, so adding, removing or reordering an item means changing all
@@ -91,7 +91,7 @@ public class corrige02 extends AppCompatActivity {
 
     };
     /**
-     * Option texts go into suggestioooona..d, while the highlight colors go on casea..cased.
+     * Option texts go into suggestiona..d, while the highlight colors go on casea..cased.
      * Option a pairs with value 1 and d with value 4 in both the answer key and the stored
      * answers.
      */
@@ -104,14 +104,14 @@ public class corrige02 extends AppCompatActivity {
      * Answer key for each item, where 1 to 4 means option a to d. It is compared directly with the
      * stored user answer, so both must use the same 1-based numbering.
      */
-    int[] reponsoooomepreuve02={2,1,2,3,4,1,2,4,3,2,4,2,1,4,1,1,4,2,2,4,2,2,3,4,2,4,3,2,2,2,2,3,2,4,1,1,3,4,2,2,2,4,4,3,1,3,4,4,3,3,4,4,1,1,1,2,3,2,2,1,1,3,1,3,2,3,4,1,3,4,2,1,1,2,3,2,4,1,2,1,2,4,4,2,4,4,1,4,3,3,1,1,4,1,4,2,2,1,2,2,2,3,1,1,3,4,4,3,4,4,1,1,4,3,4,3,3,3,2,4,2,3,4,3,2,4,3,4,3,4};
+    int[] bonnesreponsesepreuve02={2,1,2,3,4,1,2,4,3,2,4,2,1,4,1,1,4,2,2,4,2,2,3,4,2,4,3,2,2,2,2,3,2,4,1,1,3,4,2,2,2,4,4,3,1,3,4,4,3,3,4,4,1,1,1,2,3,2,2,1,1,3,1,3,2,3,4,1,3,4,2,1,1,2,3,2,4,1,2,1,2,4,4,2,4,4,1,4,3,3,1,1,4,1,4,2,2,1,2,2,2,3,1,1,3,4,4,3,4,4,1,1,4,3,4,3,3,3,2,4,2,3,4,3,2,4,3,4,3,4};
     /**
      * The 9s are overwritten in onCreate before any read. The length of 10 fixes the section size
      * and matches fff running from 0 to 9 and the keys reponse21 to reponse30.
      */
-    int[] mesreponseees02={9,9,9,9,9,9,9,9,9,9};
+    int[] mesreponses02={9,9,9,9,9,9,9,9,9,9};
     ImageView imagebouttonhome,bonoumauvaise;
-    Button suivoooooom;
+    Button suivant;
     Animation myAnim226;
     /**
      * hhh is the question number shown to the user and fff is the slot index. They always advance
@@ -160,42 +160,42 @@ public class corrige02 extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         listnumerostructuredelalangue = extras.getIntArray("listnumerostructuredelalangue");
         listnumerocomprehensionecrite = extras.getIntArray("listnumerocomprehensionecrite");
-        texteeeenumerodequestion=findViewById(R.id.textView25corrigeee02);
+        textenumerodelaquestion=findViewById(R.id.textView25corrigeee02);
         bonoumauvaise=findViewById(R.id.imageView8corrigeee02);
         casea=findViewById(R.id.textView14corrigeee02);
         caseb=findViewById(R.id.textView5dcorrigeee02);
         casec=findViewById(R.id.textView4corrigeee02);
         cased=findViewById(R.id.textViedw2corrigeee02);
-        suivoooooom=findViewById(R.id.button5corrigeee02);
-        questionnnnn=findViewById(R.id.textView36corrigeee02);
-        suggestioooona=findViewById(R.id.textView32corrigeee02);
-        suggestioooonb=findViewById(R.id.textView35corrigeee02);
-        suggestioooonc=findViewById(R.id.textView34corrigeee02);
-        suggestioooond=findViewById(R.id.textView33corrigeee02);
+        suivant=findViewById(R.id.button5corrigeee02);
+        question=findViewById(R.id.textView36corrigeee02);
+        suggestiona=findViewById(R.id.textView32corrigeee02);
+        suggestionb=findViewById(R.id.textView35corrigeee02);
+        suggestionc=findViewById(R.id.textView34corrigeee02);
+        suggestiond=findViewById(R.id.textView33corrigeee02);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         // Slot k holds the answer saved under reponse(21+k). The -1 default marks an unanswered
         // item. It matches none of 1 to 4, so no box turns pink, and it never equals a key value,
         // so the item shows the wrong-answer image.
-        mesreponseees02[0]=preferences.getInt("reponse21",-1);
-        mesreponseees02[1]=preferences.getInt("reponse22",-1);
-        mesreponseees02[2]=preferences.getInt("reponse23",-1);
-        mesreponseees02[3]=preferences.getInt("reponse24",-1);
-        mesreponseees02[4]=preferences.getInt("reponse25",-1);
-        mesreponseees02[5]=preferences.getInt("reponse26",-1);
-        mesreponseees02[6]=preferences.getInt("reponse27",-1);
-        mesreponseees02[7]=preferences.getInt("reponse28",-1);
-        mesreponseees02[8]=preferences.getInt("reponse29",-1);
-        mesreponseees02[9]=preferences.getInt("reponse30",-1);
+        mesreponses02[0]=preferences.getInt("reponse21",-1);
+        mesreponses02[1]=preferences.getInt("reponse22",-1);
+        mesreponses02[2]=preferences.getInt("reponse23",-1);
+        mesreponses02[3]=preferences.getInt("reponse24",-1);
+        mesreponses02[4]=preferences.getInt("reponse25",-1);
+        mesreponses02[5]=preferences.getInt("reponse26",-1);
+        mesreponses02[6]=preferences.getInt("reponse27",-1);
+        mesreponses02[7]=preferences.getInt("reponse28",-1);
+        mesreponses02[8]=preferences.getInt("reponse29",-1);
+        mesreponses02[9]=preferences.getInt("reponse30",-1);
 
         // The first item is drawn here without the #424343 reset used for later items, so the
         // boxes start from the colors set in the layout.
-        suggestioooona.setText(dataepreuve02a[listnumerostructuredelalangue[0]]);
-        suggestioooonb.setText(dataepreuve02b[listnumerostructuredelalangue[0]]);
-        suggestioooonc.setText(dataepreuve02c[listnumerostructuredelalangue[0]]);
-        suggestioooond.setText(dataepreuve02d[listnumerostructuredelalangue[0]]);
-        questionnnnn.setText(dataepreuve02questions[listnumerostructuredelalangue[0]]);
-        texteeeenumerodequestion.setText(Integer.toString(hhh));
+        suggestiona.setText(dataepreuve02a[listnumerostructuredelalangue[0]]);
+        suggestionb.setText(dataepreuve02b[listnumerostructuredelalangue[0]]);
+        suggestionc.setText(dataepreuve02c[listnumerostructuredelalangue[0]]);
+        suggestiond.setText(dataepreuve02d[listnumerostructuredelalangue[0]]);
+        question.setText(dataepreuve02questions[listnumerostructuredelalangue[0]]);
+        textenumerodelaquestion.setText(Integer.toString(hhh));
 
         imagebouttonhome=findViewById(R.id.imageView8corrige02);
 
@@ -215,36 +215,36 @@ public class corrige02 extends AppCompatActivity {
             }
         });
         // The user's answer is shown in pink, then the correct answer in green (green wins when they match)
-        if(mesreponseees02[0]==1){
+        if(mesreponses02[0]==1){
             casea.setBackgroundColor(Color.parseColor("#FF4081"));
         }
-        else if(mesreponseees02[0]==2){
+        else if(mesreponses02[0]==2){
             caseb.setBackgroundColor(Color.parseColor("#FF4081"));
         }
-        else if(mesreponseees02[0]==3){
+        else if(mesreponses02[0]==3){
             casec.setBackgroundColor(Color.parseColor("#FF4081"));
         }
-        else if(mesreponseees02[0]==4){
+        else if(mesreponses02[0]==4){
             cased.setBackgroundColor(Color.parseColor("#FF4081"));
         }
         // If the key holds anything outside 1 to 4, no box turns green and only the user's pink
         // choice stays visible.
-        if(reponsoooomepreuve02[listnumerostructuredelalangue[0]]==1){
+        if(bonnesreponsesepreuve02[listnumerostructuredelalangue[0]]==1){
             casea.setBackgroundColor(Color.parseColor("#65FF0C"));
         }
-        else if(reponsoooomepreuve02[listnumerostructuredelalangue[0]]==2){
+        else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[0]]==2){
             caseb.setBackgroundColor(Color.parseColor("#65FF0C"));
         }
-        else if(reponsoooomepreuve02[listnumerostructuredelalangue[0]]==3){
+        else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[0]]==3){
             casec.setBackgroundColor(Color.parseColor("#65FF0C"));
         }
-        else if(reponsoooomepreuve02[listnumerostructuredelalangue[0]]==4){
+        else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[0]]==4){
             cased.setBackgroundColor(Color.parseColor("#65FF0C"));
         }
 
         // Right or wrong depends only on equality with the key. An unanswered item (-1) therefore
         // always gets the wrong-answer image.
-        if(mesreponseees02[0]==reponsoooomepreuve02[listnumerostructuredelalangue[0]]){
+        if(mesreponses02[0]==bonnesreponsesepreuve02[listnumerostructuredelalangue[0]]){
             bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
         }
         else{
@@ -256,7 +256,7 @@ public class corrige02 extends AppCompatActivity {
         // Each tap either advances to the next of the ten items or, from the last one, opens
         // corrige03. The drawing steps below repeat the first-item block above, so any change to
         // the colors or rules must be made in both places.
-        suivoooooom.setOnClickListener(new View.OnClickListener() {
+        suivant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -272,7 +272,7 @@ public class corrige02 extends AppCompatActivity {
                 Animation myAnim226 = AnimationUtils.loadAnimation(corrige02.this, R.anim.bounce);
                 MyBounceInterpolator interpolator226 = new MyBounceInterpolator(0.05, 20);
                 myAnim226.setInterpolator(interpolator226);
-                suivoooooom.startAnimation(myAnim226);
+                suivant.startAnimation(myAnim226);
                 // After the tenth question, move on to the next section's correction
                 if(fff==9){
                     // Only the reading-comprehension list is forwarded, so corrige03 cannot see
@@ -295,42 +295,42 @@ public class corrige02 extends AppCompatActivity {
                     cased.setBackgroundColor(Color.parseColor("#424343"));
                     // fff reaches at most 9 here, which is why listnumerostructuredelalangue must
                     // have at least ten entries.
-                    suggestioooona.setText(dataepreuve02a[listnumerostructuredelalangue[fff]]);
-                    suggestioooonb.setText(dataepreuve02b[listnumerostructuredelalangue[fff]]);
-                    suggestioooonc.setText(dataepreuve02c[listnumerostructuredelalangue[fff]]);
-                    suggestioooond.setText(dataepreuve02d[listnumerostructuredelalangue[fff]]);
-                    questionnnnn.setText(dataepreuve02questions[listnumerostructuredelalangue[fff]]);
-                    texteeeenumerodequestion.setText(Integer.toString(hhh));
+                    suggestiona.setText(dataepreuve02a[listnumerostructuredelalangue[fff]]);
+                    suggestionb.setText(dataepreuve02b[listnumerostructuredelalangue[fff]]);
+                    suggestionc.setText(dataepreuve02c[listnumerostructuredelalangue[fff]]);
+                    suggestiond.setText(dataepreuve02d[listnumerostructuredelalangue[fff]]);
+                    question.setText(dataepreuve02questions[listnumerostructuredelalangue[fff]]);
+                    textenumerodelaquestion.setText(Integer.toString(hhh));
                     // Same order as for the first item: pink for the user's choice, then green for
                     // the key, so a correct answer ends up green.
-                    if(mesreponseees02[fff]==1){
+                    if(mesreponses02[fff]==1){
                         casea.setBackgroundColor(Color.parseColor("#FF4081"));
                     }
-                    else if(mesreponseees02[fff]==2){
+                    else if(mesreponses02[fff]==2){
 
                         caseb.setBackgroundColor(Color.parseColor("#FF4081"));                    }
-                    else if(mesreponseees02[fff]==3){
+                    else if(mesreponses02[fff]==3){
 
                         casec.setBackgroundColor(Color.parseColor("#FF4081"));
                     }
-                    else if(mesreponseees02[fff]==4){
+                    else if(mesreponses02[fff]==4){
                         cased.setBackgroundColor(Color.parseColor("#FF4081"));
                     }
-                    if(reponsoooomepreuve02[listnumerostructuredelalangue[fff]]==1){
+                    if(bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]==1){
                         casea.setBackgroundColor(Color.parseColor("#65FF0C"));
                     }
-                    else if(reponsoooomepreuve02[listnumerostructuredelalangue[fff]]==2){
+                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]==2){
                         caseb.setBackgroundColor(Color.parseColor("#65FF0C"));                    }
-                    else if(reponsoooomepreuve02[listnumerostructuredelalangue[fff]]==3){
+                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]==3){
                         casec.setBackgroundColor(Color.parseColor("#65FF0C"));
 
                     }
-                    else if(reponsoooomepreuve02[listnumerostructuredelalangue[fff]]==4){
+                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]==4){
                         cased.setBackgroundColor(Color.parseColor("#65FF0C"));
                     }
 
                     // Same rule as for the first item. Unanswered counts as wrong.
-                    if(mesreponseees02[fff]==reponsoooomepreuve02[listnumerostructuredelalangue[fff]]){
+                    if(mesreponses02[fff]==bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]){
                         bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
                     }
                     else{

@@ -46,9 +46,9 @@ public class corrige03 extends AppCompatActivity {
      */
     private RelativeLayout mRelativeLayout3;
     //***************fin pop up menu variables******************************
-    TextView suggestioooona, suggestioooonb, suggestioooonc, suggestioooond, questionnnnn, texteeeenumerodequestion, casea, caseb, casec, cased;
+    TextView suggestiona, suggestionb, suggestionc, suggestiond, question, textenumerodelaquestion, casea, caseb, casec, cased;
     ImageView imagefooooo, bonoumauvaise,imagebouttonhome;
-    Button suivoooooom;
+    Button suivant;
     /**
      * Bank indices of the 20 questions to correct, received from the launching intent. Slot k
      * holds question number 31 + k.
@@ -56,7 +56,7 @@ public class corrige03 extends AppCompatActivity {
     int[] listnumerocomprehensionecrite;
     /**
      * hhh is the question number on screen (31 to 50). fff is the slot position in the list and in
-     * mesreponseees03 (0 to 19).
+     * mesreponses03 (0 to 19).
      */
     int hhh, fff;
 
@@ -159,7 +159,7 @@ public class corrige03 extends AppCompatActivity {
             R.drawable.coms193, R.drawable.coms194, R.drawable.coms195};
 
     /**
-     * Text of option a for each bank entry, shown in suggestioooona; its coloured box is casea.
+     * Text of option a for each bank entry, shown in suggestiona; its coloured box is casea.
      */
     static String[] dataepreuve03a = new String[]{"Dans une banque.", "Pour l’informer de son retard.", "Envoyer un message.", "Le climat est agréable.", "Ils sont trop anciens."
             , "Mettre en scène les œuvres d’un peintre connu.", "Le commerce équitable.", "Il est en train de devenir la langue dominante.", "Un album photos.", "C’est une entreprise de plus en plus prospère."
@@ -202,7 +202,7 @@ public class corrige03 extends AppCompatActivity {
             , "Leur engagement bénévole.", "Le décalage entre le thème et les œuvres.", "Elle a administré son œuvre littéraire.", "Faire découvrir une région méconnue aux habitués du carnaval.", "La corrélation entre pollution et climat reste à démontrer."};
 
     /**
-     * Text of option b for each bank entry, shown in suggestioooonb; its coloured box is caseb.
+     * Text of option b for each bank entry, shown in suggestionb; its coloured box is caseb.
      */
     static String[] dataepreuve03b = new String[]{"Dans une boulangerie.", "Pour l’inviter à un spectacle.", "Former un groupe.", "Les cultures sont variées.", "Ils sont trop chers."
             , "Présenter un film de genre autobiographique.", "Le tourisme durable.", "Il est moins étudié dans les campagnes.", "Un guide touristique.", "C’est une institution proche des citoyens."
@@ -246,7 +246,7 @@ public class corrige03 extends AppCompatActivity {
 
 
     /**
-     * Text of option c for each bank entry, shown in suggestioooonc; its coloured box is casec.
+     * Text of option c for each bank entry, shown in suggestionc; its coloured box is casec.
      */
     static String[] dataepreuve03c = new String[]{"Dans une librairie.", "Pour lui demander un conseil.", "Présenter un dessin.", "Les plages sont petites.", "Ils sont trop polluants."
             , "Produire un documentaire sur un musée.", "Les séjours chez l’habitant.", "Il est présent inégalement sur le continent.", "Une histoire de voyages.", "Son efficacité est reconnue par tout le monde."
@@ -289,7 +289,7 @@ public class corrige03 extends AppCompatActivity {
             , "Leur faculté d’adaptation.", "Le choix controversé du lieu de l’événement.", "Elle a rédigé plusieurs essais à son sujet.", "Proposer des activités originales à une clientèle privilégiée.", "Le climat possède ses propres réactions face aux agressions."};
 
     /**
-     * Text of option d for each bank entry, shown in suggestioooond; its coloured box is cased.
+     * Text of option d for each bank entry, shown in suggestiond; its coloured box is cased.
      */
     static String[] dataepreuve03d = new String[]{"Dans une pharmacie.", "Pour lui proposer son aide.", "Visiter une exposition.", "L'ile est très touristique.", "Ils sont trop rares."
             , "Raconter l’histoire du cinéma contemporain.", "Les voyages itinérants.", "Il est principalement parlé au travail.", "Une sélection de contes.", "Son succès est lié aux technologies de pointe."
@@ -338,7 +338,7 @@ public class corrige03 extends AppCompatActivity {
      * indexed like dataepreuve03questions. A value outside 1 to 4 would leave every box unmarked
      * green and always show the wrong-answer image.
      */
-    static int[] reponsoooomepreuve03 = new int[]{4, 4, 1, 1, 1
+    static int[] bonnesreponsesepreuve03 = new int[]{4, 4, 1, 1, 1
 
             , 1, 2, 3, 3, 2
             , 2, 3, 3, 3, 1
@@ -389,7 +389,7 @@ public class corrige03 extends AppCompatActivity {
      * Holds the user's choices for questions 31 to 50 in display order, one slot per question. The
      * initial 9s are all overwritten in onCreate before anything reads them.
      */
-    int[] mesreponseees03 = new int[]{9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9};
+    int[] mesreponses03 = new int[]{9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9};
 
     /**
      * The order here matters: the saved answers are read before the first question is drawn, and
@@ -432,7 +432,7 @@ public class corrige03 extends AppCompatActivity {
         // NullPointerException here or at the first index below.
         listnumerocomprehensionecrite = getIntent().getExtras().getIntArray("listnumerocomprehensionecrite");
 
-        texteeeenumerodequestion = (TextView) findViewById(R.id.textView25corrigee03);
+        textenumerodelaquestion = (TextView) findViewById(R.id.textView25corrigee03);
 
         imagefooooo = (ImageView) findViewById(R.id.imageView5corrigee03);
         bonoumauvaise = (ImageView) findViewById(R.id.imageView8corrigee03);
@@ -441,13 +441,13 @@ public class corrige03 extends AppCompatActivity {
         casec = (TextView) findViewById(R.id.textView4corrigee03);
         cased = (TextView) findViewById(R.id.textView2corrigee03);
 
-        suivoooooom = (Button) findViewById(R.id.button5corrigee03);
+        suivant = (Button) findViewById(R.id.button5corrigee03);
 
-        questionnnnn = (TextView) findViewById(R.id.textView24corrigee03);
-        suggestioooona = (TextView) findViewById(R.id.textView43corrigee03);
-        suggestioooonb = (TextView) findViewById(R.id.textView41corrigee03);
-        suggestioooonc = (TextView) findViewById(R.id.textView39corrigee03);
-        suggestioooond = (TextView) findViewById(R.id.textView37corrigee03);
+        question = (TextView) findViewById(R.id.textView24corrigee03);
+        suggestiona = (TextView) findViewById(R.id.textView43corrigee03);
+        suggestionb = (TextView) findViewById(R.id.textView41corrigee03);
+        suggestionc = (TextView) findViewById(R.id.textView39corrigee03);
+        suggestiond = (TextView) findViewById(R.id.textView37corrigee03);
         imagebouttonhome = (ImageView) findViewById(R.id.imageView8corrige03);
         //*****************ANIMATION****************
         final Animation myAnim225 = AnimationUtils.loadAnimation(this, R.anim.bounce);
@@ -471,61 +471,61 @@ public class corrige03 extends AppCompatActivity {
         // Saved answers for questions 31 to 50
         SharedPreferences cpe = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // A key that was never written returns -1, which the code treats as "not answered".
-        mesreponseees03[0] = cpe.getInt("reponse31", -1);
-        mesreponseees03[1] = cpe.getInt("reponse32", -1);
-        mesreponseees03[2] = cpe.getInt("reponse33", -1);
-        mesreponseees03[3] = cpe.getInt("reponse34", -1);
-        mesreponseees03[4] = cpe.getInt("reponse35", -1);
-        mesreponseees03[5] = cpe.getInt("reponse36", -1);
-        mesreponseees03[6] = cpe.getInt("reponse37", -1);
-        mesreponseees03[7] = cpe.getInt("reponse38", -1);
-        mesreponseees03[8] = cpe.getInt("reponse39", -1);
-        mesreponseees03[9] = cpe.getInt("reponse40", -1);
-        mesreponseees03[10] = cpe.getInt("reponse41", -1);
-        mesreponseees03[11] = cpe.getInt("reponse42", -1);
-        mesreponseees03[12] = cpe.getInt("reponse43", -1);
-        mesreponseees03[13] = cpe.getInt("reponse44", -1);
-        mesreponseees03[14] = cpe.getInt("reponse45", -1);
-        mesreponseees03[15] = cpe.getInt("reponse46", -1);
-        mesreponseees03[16] = cpe.getInt("reponse47", -1);
-        mesreponseees03[17] = cpe.getInt("reponse48", -1);
-        mesreponseees03[18] = cpe.getInt("reponse49", -1);
-        mesreponseees03[19] = cpe.getInt("reponse50", -1);
+        mesreponses03[0] = cpe.getInt("reponse31", -1);
+        mesreponses03[1] = cpe.getInt("reponse32", -1);
+        mesreponses03[2] = cpe.getInt("reponse33", -1);
+        mesreponses03[3] = cpe.getInt("reponse34", -1);
+        mesreponses03[4] = cpe.getInt("reponse35", -1);
+        mesreponses03[5] = cpe.getInt("reponse36", -1);
+        mesreponses03[6] = cpe.getInt("reponse37", -1);
+        mesreponses03[7] = cpe.getInt("reponse38", -1);
+        mesreponses03[8] = cpe.getInt("reponse39", -1);
+        mesreponses03[9] = cpe.getInt("reponse40", -1);
+        mesreponses03[10] = cpe.getInt("reponse41", -1);
+        mesreponses03[11] = cpe.getInt("reponse42", -1);
+        mesreponses03[12] = cpe.getInt("reponse43", -1);
+        mesreponses03[13] = cpe.getInt("reponse44", -1);
+        mesreponses03[14] = cpe.getInt("reponse45", -1);
+        mesreponses03[15] = cpe.getInt("reponse46", -1);
+        mesreponses03[16] = cpe.getInt("reponse47", -1);
+        mesreponses03[17] = cpe.getInt("reponse48", -1);
+        mesreponses03[18] = cpe.getInt("reponse49", -1);
+        mesreponses03[19] = cpe.getInt("reponse50", -1);
 
 
         // The first question is displayed directly here, because the click handler only shows the
         // following ones.
-        suggestioooona.setText(dataepreuve03a[listnumerocomprehensionecrite[0]]);
-        suggestioooonb.setText(dataepreuve03b[listnumerocomprehensionecrite[0]]);
-        suggestioooonc.setText(dataepreuve03c[listnumerocomprehensionecrite[0]]);
-        suggestioooond.setText(dataepreuve03d[listnumerocomprehensionecrite[0]]);
-        questionnnnn.setText(dataepreuve03questions[listnumerocomprehensionecrite[0]]);
+        suggestiona.setText(dataepreuve03a[listnumerocomprehensionecrite[0]]);
+        suggestionb.setText(dataepreuve03b[listnumerocomprehensionecrite[0]]);
+        suggestionc.setText(dataepreuve03c[listnumerocomprehensionecrite[0]]);
+        suggestiond.setText(dataepreuve03d[listnumerocomprehensionecrite[0]]);
+        question.setText(dataepreuve03questions[listnumerocomprehensionecrite[0]]);
         imagefooooo.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[0]]);
         // Prints hhh, the exam number of the question, rather than its bank index.
-        texteeeenumerodequestion.setText(Integer.toString(hhh));
+        textenumerodelaquestion.setText(Integer.toString(hhh));
 
         // Saved choices 1 to 4 map to boxes a to d. The -1 default for an unanswered question
         // matches no branch, so no pink box is drawn for it.
-        if (mesreponseees03[0] == 1) {
+        if (mesreponses03[0] == 1) {
             casea.setBackgroundColor(Color.parseColor("#FF4081"));
-        } else if (mesreponseees03[0] == 2) {
+        } else if (mesreponses03[0] == 2) {
             caseb.setBackgroundColor(Color.parseColor("#FF4081"));
-        } else if (mesreponseees03[0] == 3) {
+        } else if (mesreponses03[0] == 3) {
             casec.setBackgroundColor(Color.parseColor("#FF4081"));
-        } else if (mesreponseees03[0] == 4) {
+        } else if (mesreponses03[0] == 4) {
             cased.setBackgroundColor(Color.parseColor("#FF4081"));
         }
 
         // The correct option is painted green after the saved choice was painted pink. When both
         // land on the same box, green wins. A wrong choice leaves one pink box and one green box.
         // For example, saved 1 with correct 3 paints casea pink and casec green.
-        if (reponsoooomepreuve03[listnumerocomprehensionecrite[0]] == 1) {
+        if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[0]] == 1) {
             casea.setBackgroundColor(Color.parseColor("#65FF0C"));
-        } else if (reponsoooomepreuve03[listnumerocomprehensionecrite[0]] == 2) {
+        } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[0]] == 2) {
             caseb.setBackgroundColor(Color.parseColor("#65FF0C"));
-        } else if (reponsoooomepreuve03[listnumerocomprehensionecrite[0]] == 3) {
+        } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[0]] == 3) {
             casec.setBackgroundColor(Color.parseColor("#65FF0C"));
-        } else if (reponsoooomepreuve03[listnumerocomprehensionecrite[0]] == 4) {
+        } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[0]] == 4) {
             cased.setBackgroundColor(Color.parseColor("#65FF0C"));
         }
 
@@ -533,17 +533,17 @@ public class corrige03 extends AppCompatActivity {
         // looked up by the bank index taken from the list. The two only match if reponse31 to
         // reponse50 were saved in the same order as listnumerocomprehensionecrite. An unanswered
         // question holds -1, which never equals 1 to 4, so it always gets the wrong-answer image.
-        if (mesreponseees03[0] == reponsoooomepreuve03[listnumerocomprehensionecrite[0]]) {
+        if (mesreponses03[0] == bonnesreponsesepreuve03[listnumerocomprehensionecrite[0]]) {
             bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
         } else {
             bonoumauvaise.setImageResource(R.drawable.mauvaisereponsooo);
         }
 
         // Stays in place until question 50 is reached, when the click handler replaces it.
-        suivoooooom.setText("Question suivante");
+        suivant.setText("Question suivante");
 
 
-        suivoooooom.setOnClickListener(new View.OnClickListener() {
+        suivant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The ad shows only if one has finished loading, and the click goes on to change
@@ -557,11 +557,11 @@ public class corrige03 extends AppCompatActivity {
                 MyBounceInterpolator interpolator225 = new MyBounceInterpolator(0.05, 20);
                 myAnim225.setInterpolator(interpolator225);
                 // The animation starts on the button just before its content changes.
-                suivoooooom.startAnimation(myAnim225);
+                suivant.startAnimation(myAnim225);
 
                 // fff reaches 19 only after nineteen clicks, when question 50 is already on
                 // screen. This click therefore leaves the screen instead of moving on. Because fff
-                // is never raised past 19, mesreponseees03 and the first 20 entries of the list
+                // is never raised past 19, mesreponses03 and the first 20 entries of the list
                 // are never read out of bounds.
                 if (fff == 19) {
                     corrige03 gch = corrige03.this;
@@ -576,7 +576,7 @@ public class corrige03 extends AppCompatActivity {
                     if (hhh == 50) {
                         // The button is relabelled as soon as question 50 is displayed, so its
                         // label already matches what the next click will do.
-                        suivoooooom.setText("Retour à l'acceuille");
+                        suivant.setText("Retour à l'acceuille");
                     }
 
                     fff = fff + 1;
@@ -592,40 +592,40 @@ public class corrige03 extends AppCompatActivity {
                     // Same display steps as for the first question, now for slot fff. The text,
                     // image and answer all come from the same bank index, so the parallel arrays
                     // must stay aligned.
-                    suggestioooona.setText(dataepreuve03a[listnumerocomprehensionecrite[fff]]);
-                    suggestioooonb.setText(dataepreuve03b[listnumerocomprehensionecrite[fff]]);
-                    suggestioooonc.setText(dataepreuve03c[listnumerocomprehensionecrite[fff]]);
-                    suggestioooond.setText(dataepreuve03d[listnumerocomprehensionecrite[fff]]);
-                    questionnnnn.setText(dataepreuve03questions[listnumerocomprehensionecrite[fff]]);
+                    suggestiona.setText(dataepreuve03a[listnumerocomprehensionecrite[fff]]);
+                    suggestionb.setText(dataepreuve03b[listnumerocomprehensionecrite[fff]]);
+                    suggestionc.setText(dataepreuve03c[listnumerocomprehensionecrite[fff]]);
+                    suggestiond.setText(dataepreuve03d[listnumerocomprehensionecrite[fff]]);
+                    question.setText(dataepreuve03questions[listnumerocomprehensionecrite[fff]]);
                     imagefooooo.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[fff]]);
-                    texteeeenumerodequestion.setText(Integer.toString(hhh));
+                    textenumerodelaquestion.setText(Integer.toString(hhh));
 
                     // Pink marks the saved choice for slot fff. As in onCreate, -1 paints nothing.
-                    if (mesreponseees03[fff] == 1) {
+                    if (mesreponses03[fff] == 1) {
                         casea.setBackgroundColor(Color.parseColor("#FF4081"));
-                    } else if (mesreponseees03[fff] == 2) {
+                    } else if (mesreponses03[fff] == 2) {
                         caseb.setBackgroundColor(Color.parseColor("#FF4081"));
-                    } else if (mesreponseees03[fff] == 3) {
+                    } else if (mesreponses03[fff] == 3) {
                         casec.setBackgroundColor(Color.parseColor("#FF4081"));
-                    } else if (mesreponseees03[fff] == 4) {
+                    } else if (mesreponses03[fff] == 4) {
                         cased.setBackgroundColor(Color.parseColor("#FF4081"));
                     }
 
                     // Painted after the pink mark so green overrides it when the user chose
                     // correctly.
-                    if (reponsoooomepreuve03[listnumerocomprehensionecrite[fff]] == 1) {
+                    if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]] == 1) {
                         casea.setBackgroundColor(Color.parseColor("#65FF0C"));
-                    } else if (reponsoooomepreuve03[listnumerocomprehensionecrite[fff]] == 2) {
+                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]] == 2) {
                         caseb.setBackgroundColor(Color.parseColor("#65FF0C"));
-                    } else if (reponsoooomepreuve03[listnumerocomprehensionecrite[fff]] == 3) {
+                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]] == 3) {
                         casec.setBackgroundColor(Color.parseColor("#65FF0C"));
-                    } else if (reponsoooomepreuve03[listnumerocomprehensionecrite[fff]] == 4) {
+                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]] == 4) {
                         cased.setBackgroundColor(Color.parseColor("#65FF0C"));
                     }
 
                     // Position fff selects the saved answer, while the bank index selects the
                     // correct one, as for the first question.
-                    if (mesreponseees03[fff] == reponsoooomepreuve03[listnumerocomprehensionecrite[fff]]) {
+                    if (mesreponses03[fff] == bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]]) {
                         bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
                     } else {
                         bonoumauvaise.setImageResource(R.drawable.mauvaisereponsooo);

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import static com.jalvovia.tcf.so.delf.anf.corrige01.listeeeemp3;
+import static com.jalvovia.tcf.so.delf.anf.corrige01.listemp3;
 
 /**
  * One screen of the test. It draws 20 distinct items from 147 listening clips, each with four
@@ -50,9 +50,9 @@ public class epreuve01 extends AppCompatActivity {
     TextView epreuve01c;
     TextView epreuve01d;
 
-    ImageView bouttoooonplat;
-    ImageView bouttoooooonpaut;
-    TextView counterdooooown;
+    ImageView bouttonplay;
+    ImageView bouttonstop;
+    TextView comptearebours;
     /**
      * This screen's own timer. startTimer sets it, and the last question or onDestroy cancels it
      * through this field.
@@ -63,7 +63,7 @@ public class epreuve01 extends AppCompatActivity {
     int contarbourd;
 
 
-    Button suivoooon01;
+    Button suivant01;
 
 
     CheckBox reponsea01;
@@ -75,7 +75,7 @@ public class epreuve01 extends AppCompatActivity {
     int numerodemareponse01;
     int numerodelaquestion01;
 
-    TextView numeroooooookistiooo01;
+    TextView textenumerodelaquestion01;
 
     ImageView imagebouttonhome;
     private Context mContext;
@@ -96,11 +96,11 @@ public class epreuve01 extends AppCompatActivity {
     String[] mesreponses01 = {",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ","};
     String[] reponsecorrecte01 = {",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ",", ","};
     /**
-     * Index i here, in the four dataepreuve01 arrays and in reponsoooomepreuve01 all describe the
+     * Index i here, in the four dataepreuve01 arrays and in bonnesreponsesepreuve01 all describe the
      * same listening item. Adding, removing or reordering an entry in one list means doing the
      * same in the others and updating the bound passed to nextInt.
      */
-    int[] listeeeemp3 = { R.raw.comprehensionoral1,R.raw.comprehensionoral2,R.raw.comprehensionoral3,R.raw.comprehensionoral4,R.raw.comprehensionoral5,R.raw.comprehensionoral6,R.raw.comprehensionoral7,R.raw.comprehensionoral8,R.raw.comprehensionoral9,R.raw.comprehensionoral10               ,R.raw.comprehensionoral11,R.raw.comprehensionoral12,R.raw.comprehensionoral13,R.raw.comprehensionoral14,R.raw.comprehensionoral15,R.raw.comprehensionoral16,R.raw.comprehensionoral17,R.raw.comprehensionoral18,R.raw.comprehensionoral19,R.raw.comprehensionoral20               ,R.raw.comprehensionoral21,R.raw.comprehensionoral22,R.raw.comprehensionoral23,R.raw.comprehensionoral24,R.raw.comprehensionoral25,R.raw.comprehensionoral26,R.raw.comprehensionoral27,R.raw.comprehensionoral28,R.raw.comprehensionoral29,R.raw.comprehensionoral30               ,R.raw.comprehensionoral31,R.raw.comprehensionoral32,R.raw.comprehensionoral33,R.raw.comprehensionoral34,R.raw.comprehensionoral35,R.raw.comprehensionoral36,R.raw.comprehensionoral37,R.raw.comprehensionoral38,R.raw.comprehensionoral39,R.raw.comprehensionoral40               ,R.raw.comprehensionoral41,R.raw.comprehensionoral42,R.raw.comprehensionoral43,R.raw.comprehensionoral44,R.raw.comprehensionoral45,R.raw.comprehensionoral46,R.raw.comprehensionoral47,R.raw.comprehensionoral48,R.raw.comprehensionoral49,R.raw.comprehensionoral50               ,R.raw.comprehensionoral51,R.raw.comprehensionoral52,R.raw.comprehensionoral53,R.raw.comprehensionoral54,R.raw.comprehensionoral55,R.raw.comprehensionoral56,R.raw.comprehensionoral57,R.raw.comprehensionoral58,R.raw.comprehensionoral59,R.raw.comprehensionoral60               ,R.raw.comprehensionoral61,R.raw.comprehensionoral62,R.raw.comprehensionoral63,R.raw.comprehensionoral64,R.raw.comprehensionoral65,R.raw.comprehensionoral66,R.raw.comprehensionoral67,R.raw.comprehensionoral68,R.raw.comprehensionoral69,R.raw.comprehensionoral70               ,R.raw.comprehensionoral71,R.raw.comprehensionoral72,R.raw.comprehensionoral73,R.raw.comprehensionoral74,R.raw.comprehensionoral75,R.raw.comprehensionoral76,R.raw.comprehensionoral77,R.raw.comprehensionoral78,R.raw.comprehensionoral79,R.raw.comprehensionoral80               ,R.raw.comprehensionoral81,R.raw.comprehensionoral82,R.raw.comprehensionoral83,R.raw.comprehensionoral84,R.raw.comprehensionoral85,R.raw.comprehensionoral86,R.raw.comprehensionoral87,R.raw.comprehensionoral88,R.raw.comprehensionoral89,R.raw.comprehensionoral90               ,R.raw.comprehensionoral91,R.raw.comprehensionoral92,R.raw.comprehensionoral93,R.raw.comprehensionoral94,R.raw.comprehensionoral95,R.raw.comprehensionoral96,R.raw.comprehensionoral97,R.raw.comprehensionoral98,R.raw.comprehensionoral99,R.raw.comprehensionoral100               ,R.raw.comprehensionoral101,R.raw.comprehensionoral102,R.raw.comprehensionoral103,R.raw.comprehensionoral104,R.raw.comprehensionoral105,R.raw.comprehensionoral106,R.raw.comprehensionoral107,R.raw.comprehensionoral108,R.raw.comprehensionoral109,R.raw.comprehensionoral110               ,R.raw.comprehensionoral111,R.raw.comprehensionoral112,R.raw.comprehensionoral113,R.raw.comprehensionoral114,R.raw.comprehensionoral115,R.raw.comprehensionoral116,R.raw.comprehensionoral117,R.raw.comprehensionoral118,R.raw.comprehensionoral119,R.raw.comprehensionoral120               ,R.raw.comprehensionoral121,R.raw.comprehensionoral122,R.raw.comprehensionoral123,R.raw.comprehensionoral124,R.raw.comprehensionoral125,R.raw.comprehensionoral126,R.raw.comprehensionoral127,R.raw.comprehensionoral128,R.raw.comprehensionoral129,R.raw.comprehensionoral130               ,R.raw.comprehensionoral131,R.raw.comprehensionoral132,R.raw.comprehensionoral133,R.raw.comprehensionoral134,R.raw.comprehensionoral135,R.raw.comprehensionoral136,R.raw.comprehensionoral137,R.raw.comprehensionoral138,R.raw.comprehensionoral139,R.raw.comprehensionoral140               ,R.raw.comprehensionoral141,R.raw.comprehensionoral142,R.raw.comprehensionoral143,R.raw.comprehensionoral144,R.raw.comprehensionoral145,R.raw.comprehensionoral146,R.raw.comprehensionoral147};
+    int[] listemp3 = { R.raw.comprehensionoral1,R.raw.comprehensionoral2,R.raw.comprehensionoral3,R.raw.comprehensionoral4,R.raw.comprehensionoral5,R.raw.comprehensionoral6,R.raw.comprehensionoral7,R.raw.comprehensionoral8,R.raw.comprehensionoral9,R.raw.comprehensionoral10               ,R.raw.comprehensionoral11,R.raw.comprehensionoral12,R.raw.comprehensionoral13,R.raw.comprehensionoral14,R.raw.comprehensionoral15,R.raw.comprehensionoral16,R.raw.comprehensionoral17,R.raw.comprehensionoral18,R.raw.comprehensionoral19,R.raw.comprehensionoral20               ,R.raw.comprehensionoral21,R.raw.comprehensionoral22,R.raw.comprehensionoral23,R.raw.comprehensionoral24,R.raw.comprehensionoral25,R.raw.comprehensionoral26,R.raw.comprehensionoral27,R.raw.comprehensionoral28,R.raw.comprehensionoral29,R.raw.comprehensionoral30               ,R.raw.comprehensionoral31,R.raw.comprehensionoral32,R.raw.comprehensionoral33,R.raw.comprehensionoral34,R.raw.comprehensionoral35,R.raw.comprehensionoral36,R.raw.comprehensionoral37,R.raw.comprehensionoral38,R.raw.comprehensionoral39,R.raw.comprehensionoral40               ,R.raw.comprehensionoral41,R.raw.comprehensionoral42,R.raw.comprehensionoral43,R.raw.comprehensionoral44,R.raw.comprehensionoral45,R.raw.comprehensionoral46,R.raw.comprehensionoral47,R.raw.comprehensionoral48,R.raw.comprehensionoral49,R.raw.comprehensionoral50               ,R.raw.comprehensionoral51,R.raw.comprehensionoral52,R.raw.comprehensionoral53,R.raw.comprehensionoral54,R.raw.comprehensionoral55,R.raw.comprehensionoral56,R.raw.comprehensionoral57,R.raw.comprehensionoral58,R.raw.comprehensionoral59,R.raw.comprehensionoral60               ,R.raw.comprehensionoral61,R.raw.comprehensionoral62,R.raw.comprehensionoral63,R.raw.comprehensionoral64,R.raw.comprehensionoral65,R.raw.comprehensionoral66,R.raw.comprehensionoral67,R.raw.comprehensionoral68,R.raw.comprehensionoral69,R.raw.comprehensionoral70               ,R.raw.comprehensionoral71,R.raw.comprehensionoral72,R.raw.comprehensionoral73,R.raw.comprehensionoral74,R.raw.comprehensionoral75,R.raw.comprehensionoral76,R.raw.comprehensionoral77,R.raw.comprehensionoral78,R.raw.comprehensionoral79,R.raw.comprehensionoral80               ,R.raw.comprehensionoral81,R.raw.comprehensionoral82,R.raw.comprehensionoral83,R.raw.comprehensionoral84,R.raw.comprehensionoral85,R.raw.comprehensionoral86,R.raw.comprehensionoral87,R.raw.comprehensionoral88,R.raw.comprehensionoral89,R.raw.comprehensionoral90               ,R.raw.comprehensionoral91,R.raw.comprehensionoral92,R.raw.comprehensionoral93,R.raw.comprehensionoral94,R.raw.comprehensionoral95,R.raw.comprehensionoral96,R.raw.comprehensionoral97,R.raw.comprehensionoral98,R.raw.comprehensionoral99,R.raw.comprehensionoral100               ,R.raw.comprehensionoral101,R.raw.comprehensionoral102,R.raw.comprehensionoral103,R.raw.comprehensionoral104,R.raw.comprehensionoral105,R.raw.comprehensionoral106,R.raw.comprehensionoral107,R.raw.comprehensionoral108,R.raw.comprehensionoral109,R.raw.comprehensionoral110               ,R.raw.comprehensionoral111,R.raw.comprehensionoral112,R.raw.comprehensionoral113,R.raw.comprehensionoral114,R.raw.comprehensionoral115,R.raw.comprehensionoral116,R.raw.comprehensionoral117,R.raw.comprehensionoral118,R.raw.comprehensionoral119,R.raw.comprehensionoral120               ,R.raw.comprehensionoral121,R.raw.comprehensionoral122,R.raw.comprehensionoral123,R.raw.comprehensionoral124,R.raw.comprehensionoral125,R.raw.comprehensionoral126,R.raw.comprehensionoral127,R.raw.comprehensionoral128,R.raw.comprehensionoral129,R.raw.comprehensionoral130               ,R.raw.comprehensionoral131,R.raw.comprehensionoral132,R.raw.comprehensionoral133,R.raw.comprehensionoral134,R.raw.comprehensionoral135,R.raw.comprehensionoral136,R.raw.comprehensionoral137,R.raw.comprehensionoral138,R.raw.comprehensionoral139,R.raw.comprehensionoral140               ,R.raw.comprehensionoral141,R.raw.comprehensionoral142,R.raw.comprehensionoral143,R.raw.comprehensionoral144,R.raw.comprehensionoral145,R.raw.comprehensionoral146,R.raw.comprehensionoral147};
     String[] dataepreuve01a = {"La famille.","Boire de façon modérée.","Il a arrêté la danse.","Le nombre de visiteurs annuel augmente."
             ,"De l’anniversaire de l’indépendance du Niger.","Bien respirer en faisant du sport.","D’étendre la surface des territoires dédiés."
             ,"Elle favorise la mobilité avec l’Europe.","L’augmentation des besoins alimentaires."
@@ -528,7 +528,7 @@ public class epreuve01 extends AppCompatActivity {
      * One letter per item, 147 in all, read at the same index as the audio list and the option
      * arrays.
      */
-    String[] reponsoooomepreuve01 = {"D","C","B","A","C","B","D","A","D","D"
+    String[] bonnesreponsesepreuve01 = {"D","C","B","A","C","B","D","A","D","D"
             ,"A","B","A","A","A","C","D","D","D","D"
             ,"C","B","C","D","A","D","D","B","B","D"
             ,"D","C","C","C","D","C","C","B","B","B"
@@ -562,9 +562,9 @@ public class epreuve01 extends AppCompatActivity {
 
     Random rng2;
 
-    long heuuuur;
+    long heures;
     long minutes;
-    long secondeees;
+    long secondes;
 
 
     private InterstitialAd mInterstitialAd;
@@ -610,7 +610,7 @@ public class epreuve01 extends AppCompatActivity {
             // retries.
             while(true)
             {
-                // The bound 147 must equal the length of listeeeemp3, the four option arrays and
+                // The bound 147 must equal the length of listemp3, the four option arrays and
                 // the answer letters, because one index is used to read all six of them.
                 int qp = rng2.nextInt(147);
                 boolean dejaTiree = false;
@@ -635,11 +635,11 @@ public class epreuve01 extends AppCompatActivity {
             epreuve01c = (TextView) findViewById(R.id.textView49epreuve01);
             epreuve01d = (TextView) findViewById(R.id.textView47epreuve01);
 
-        bouttoooonplat = (ImageView) findViewById(R.id.imageView25);
-        bouttoooooonpaut= (ImageView) findViewById(R.id.imageView26);
-        counterdooooown = (TextView) findViewById(R.id.textView20epreuve01);
+        bouttonplay = (ImageView) findViewById(R.id.imageView25);
+        bouttonstop= (ImageView) findViewById(R.id.imageView26);
+        comptearebours = (TextView) findViewById(R.id.textView20epreuve01);
 
-            suivoooon01 = (Button) findViewById(R.id.button5epreuve01);
+            suivant01 = (Button) findViewById(R.id.button5epreuve01);
             reponsea01 = (CheckBox) findViewById(R.id.checkBox6epreuve01);
             reponseb01 = (CheckBox) findViewById(R.id.checkBox5epreuve01);
             reponsec01 = (CheckBox) findViewById(R.id.checkBox4epreuve01);
@@ -656,8 +656,8 @@ public class epreuve01 extends AppCompatActivity {
             // answer is recorded.
             numerodelaquestion01 = 1;
 
-            numeroooooookistiooo01 = (TextView) findViewById(R.id.textView25epreuve01);
-            numeroooooookistiooo01.setText(Integer.toString(numerodelaquestion01));
+            textenumerodelaquestion01 = (TextView) findViewById(R.id.textView25epreuve01);
+            textenumerodelaquestion01.setText(Integer.toString(numerodelaquestion01));
 
 
         imagebouttonhome = (ImageView) findViewById(R.id.imageView8epreuve01);
@@ -796,7 +796,7 @@ public class epreuve01 extends AppCompatActivity {
         epreuve01b.setText(dataepreuve01b[listnumerocomprehensionoralee[jjj]]);
         epreuve01c.setText(dataepreuve01c[listnumerocomprehensionoralee[jjj]]);
         epreuve01d.setText(dataepreuve01d[listnumerocomprehensionoralee[jjj]]);
-        reponsecorrecte01[jjj] = reponsoooomepreuve01[listnumerocomprehensionoralee[jjj]];
+        reponsecorrecte01[jjj] = bonnesreponsesepreuve01[listnumerocomprehensionoralee[jjj]];
 
 
             // Get the application context
@@ -813,7 +813,7 @@ public class epreuve01 extends AppCompatActivity {
 
 
 
-        bouttoooonplat.setOnClickListener(new View.OnClickListener() {
+        bouttonplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -827,12 +827,12 @@ public class epreuve01 extends AppCompatActivity {
                 // Use custom animation interpolator to achieve the bounce effect
                 MyBounceInterpolator interpolator = new MyBounceInterpolator(0.02, 20);
                 myAnim.setInterpolator(interpolator);
-                bouttoooonplat.startAnimation(myAnim);
+                bouttonplay.startAnimation(myAnim);
 
                     // Relies on mContext having been set earlier in onCreate. A new player is
                     // created on each tap, so playback always starts from the beginning of the
                     // clip.
-                    mPlayer = MediaPlayer.create(mContext,listeeeemp3[listnumerocomprehensionoralee[jjj]]);
+                    mPlayer = MediaPlayer.create(mContext,listemp3[listnumerocomprehensionoralee[jjj]]);
                     mPlayer.start();
                     getAudioStats();
                     initializeSeekBar();
@@ -844,7 +844,7 @@ public class epreuve01 extends AppCompatActivity {
         });
 
 
-        bouttoooooonpaut.setOnClickListener(new View.OnClickListener() {
+        bouttonstop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -852,7 +852,7 @@ public class epreuve01 extends AppCompatActivity {
                 // Use custom animation interpolator to achieve the bounce effect
                 MyBounceInterpolator interpolator = new MyBounceInterpolator(0.02, 20);
                 myAnim.setInterpolator(interpolator);
-                bouttoooooonpaut.startAnimation(myAnim);
+                bouttonstop.startAnimation(myAnim);
 
                 // This releases the player rather than pausing it, so the next tap on play starts
                 // the clip again from zero.
@@ -886,7 +886,7 @@ public class epreuve01 extends AppCompatActivity {
         });
 
 
-        suivoooon01.setOnClickListener(new View.OnClickListener() {
+        suivant01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The ad is shown before the answer is checked, so a tap with no box ticked can
@@ -900,7 +900,7 @@ public class epreuve01 extends AppCompatActivity {
                 // Use custom animation interpolator to achieve the bounce effect
                 MyBounceInterpolator interpolator2 = new MyBounceInterpolator(0.05, 20);
                 myAnim2.setInterpolator(interpolator2);
-                suivoooon01.startAnimation(myAnim2);
+                suivant01.startAnimation(myAnim2);
 
 
 
@@ -993,7 +993,7 @@ public class epreuve01 extends AppCompatActivity {
                             // fields for epreuve02. For example, 01:02:03 gives 1*3600000 +
                             // 2*60000 + 3*1000 = 3,723,000. The part below one second is dropped.
                             // The largest value, 5,400,000, fits in an int.
-                            vrtelddearbrd1 =(int)heuuuur*60*60000+(int)minutes*60*1000+(int)secondeees*1000;
+                            vrtelddearbrd1 =(int)heures*60*60000+(int)minutes*60*1000+(int)secondes*1000;
 
 
 
@@ -1027,13 +1027,13 @@ public class epreuve01 extends AppCompatActivity {
                                                     epreuve01d.setText(dataepreuve01d[listnumerocomprehensionoralee[jjj]]);
                                                     // Keeps the expected letter for each slot, read at
                                                     // the item index and not the slot number.
-                                                    reponsecorrecte01[jjj] = reponsoooomepreuve01[listnumerocomprehensionoralee[jjj]];
+                                                    reponsecorrecte01[jjj] = bonnesreponsesepreuve01[listnumerocomprehensionoralee[jjj]];
 
                         }
 
                         numerodelaquestion01++;
 
-                        numeroooooookistiooo01.setText(Integer.toString(numerodelaquestion01));
+                        textenumerodelaquestion01.setText(Integer.toString(numerodelaquestion01));
 
 
 
@@ -1069,17 +1069,17 @@ public class epreuve01 extends AppCompatActivity {
 
                 // The same split as hms, kept in fields so the hand-off to epreuve02 can use the
                 // time shown at the last tick.
-                heuuuur = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
+                heures = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
                 minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished));
-                secondeees = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
+                secondes = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
 
 
-                counterdooooown.setText(hms);
+                comptearebours.setText(hms);
             }
 
 
             public void onFinish() {
-                counterdooooown.setText("Temps écoulé!");
+                comptearebours.setText("Temps écoulé!");
                 // Clearing the field makes the cancel at the last question skip a timer that has
                 // already run out. Reaching zero only changes the label, and questions can still
                 // be answered afterwards.

@@ -41,7 +41,7 @@ public class epreuve02 extends AppCompatActivity {
 
     /**
      * Question bank. Entry i goes with dataepreuve02a[i] to dataepreuve02d[i] (options A to D) and
-     * with reponsoooomepreuve02[i] (the letter of the right option). All six arrays must keep the
+     * with bonnesreponsesepreuve02[i] (the letter of the right option). All six arrays must keep the
      * same length and order, so adding, removing or moving a question means editing every one of
      * them at the same index.
      */
@@ -704,7 +704,7 @@ public class epreuve02 extends AppCompatActivity {
      * Correct option letter per question, always one of "A", "B", "C" or "D". The letter names the
      * array holding the right text, so "B" at index 0 points to dataepreuve02b[0].
      */
-    String[] reponsoooomepreuve02 =  {"B",//0
+    String[] bonnesreponsesepreuve02 =  {"B",//0
             "A",//1
             "B",//2
             "C",//3
@@ -835,11 +835,11 @@ public class epreuve02 extends AppCompatActivity {
             "C",//128
             "D"};//129
 
-    TextView epreuve02questions, epreuve02a, epreuve02b, epreuve02c, epreuve02d, counterdooooown, numeroooooookistiooo02;
+    TextView epreuve02questions, epreuve02a, epreuve02b, epreuve02c, epreuve02d, comptearebours, textenumerodelaquestion02;
 
     CheckBox reponsea02, reponseb02, reponsec02, reponsed02;
 
-    Button suivoooon02;
+    Button suivant02;
 
     String[] mesreponses02 =  {",",",",",",",",",",",",",",",",",",","}; //myAnswers
 
@@ -878,13 +878,13 @@ public class epreuve02 extends AppCompatActivity {
 
     int listbonreponse02[] = {999,999,999,999,999,999,999,999,999,999};
 
-    ImageView imagebouttonstarommm, imagebouttonhome;
+    ImageView imagebouttonstar, imagebouttonhome;
 
     /**
      * Remaining time from the last timer tick, split into hours, minutes within the hour and
      * seconds within the minute. It is read back when the time is passed to the next screen.
      */
-    long heuuuur, minutes, secondeees;
+    long heures, minutes, secondes;
 
     private Context mContext2;
 
@@ -972,8 +972,8 @@ public class epreuve02 extends AppCompatActivity {
         epreuve02b = findViewById(R.id.textView35epreuve02);
         epreuve02c = findViewById(R.id.textView34epreuve02);
         epreuve02d = findViewById(R.id.textView33epreuve02);
-        counterdooooown = findViewById(R.id.textView20epreuve02);
-        suivoooon02 = findViewById(R.id.button5epreuve02);
+        comptearebours = findViewById(R.id.textView20epreuve02);
+        suivant02 = findViewById(R.id.button5epreuve02);
         reponsea02 = findViewById(R.id.checkBox6epreuve02);
         reponseb02 = findViewById(R.id.checkBox5epreuve02);
         reponsec02 = findViewById(R.id.checkBox4epreuve02);
@@ -990,8 +990,8 @@ public class epreuve02 extends AppCompatActivity {
         // This screen covers questions 21 to 30, so the visible number starts at 21. It reaches 30
         // once the tenth question (kkk = 9) is shown.
         numerodelaquestion02 = 21;
-        numeroooooookistiooo02 = findViewById(R.id.textView25epreuve02);
-        numeroooooookistiooo02.setText(Integer.toString(numerodelaquestion02));
+        textenumerodelaquestion02 = findViewById(R.id.textView25epreuve02);
+        textenumerodelaquestion02.setText(Integer.toString(numerodelaquestion02));
 
         // The four click listeners make the checkboxes act as a single-choice group. Clicking one
         // checks it and clears the other three, so at most one is ever checked when "next" is
@@ -1045,7 +1045,7 @@ public class epreuve02 extends AppCompatActivity {
         });
 
         imagebouttonhome = findViewById(R.id.imageView8epreuve02);
-        imagebouttonstarommm = findViewById(R.id.imageView8starepreuve02);
+        imagebouttonstar = findViewById(R.id.imageView8starepreuve02);
 
 
         final Animation myAnim4444 = AnimationUtils.loadAnimation(this, R.anim.bounce);
@@ -1129,11 +1129,11 @@ public class epreuve02 extends AppCompatActivity {
 
         // The header icon opens the same confirmation popup, but its confirm button opens
         // prendrerendezvous.
-        imagebouttonstarommm.setOnClickListener(new View.OnClickListener() {
+        imagebouttonstar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                imagebouttonstarommm.startAnimation(myAnim4444);
+                imagebouttonstar.startAnimation(myAnim4444);
 
                 mContext2 = getApplicationContext();
                 // Initialize a new instance of LayoutInflater service
@@ -1214,10 +1214,10 @@ public class epreuve02 extends AppCompatActivity {
 
         // Records the right letter for the question just shown, so reponsecorrecte02 stays in step
         // with what the user sees.
-        reponsecorrecte02[kkk] = reponsoooomepreuve02[listnumerostructuredelalangue[kkk]];
+        reponsecorrecte02[kkk] = bonnesreponsesepreuve02[listnumerostructuredelalangue[kkk]];
 
 
-        suivoooon02.setOnClickListener(new View.OnClickListener() {
+        suivant02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1232,7 +1232,7 @@ public class epreuve02 extends AppCompatActivity {
                 // Use custom animation interpolator to achieve the bounce effect
                 MyBounceInterpolator interpolator000 = new MyBounceInterpolator(0.05, 20);
                 myAnim000.setInterpolator(interpolator000);
-                suivoooon02.startAnimation(myAnim000);
+                suivant02.startAnimation(myAnim000);
 
                 // Nothing is recorded and no question is advanced until one option is checked. The
                 // toast in the else branch covers the unanswered case.
@@ -1318,7 +1318,7 @@ public class epreuve02 extends AppCompatActivity {
                         // Rebuilds the remaining time in milliseconds from the last tick. For 1 h
                         // 2 min 5 s: 1·60·60000 + 2·60·1000 + 5·1000 = 3,725,000. Anything below
                         // one second is dropped.
-                        int counterpourteansferer = (int)heuuuur * 60 * 60000 + (int)minutes * 60 * 1000 + (int)secondeees * 1000;
+                        int counterpourteansferer = (int)heures * 60 * 60000 + (int)minutes * 60 * 1000 + (int)secondes * 1000;
 
                         Intent q = new Intent(com.jalvovia.tcf.so.delf.anf.epreuve02.this, epreuve03.class);// New activity
                         // epreuve03 receives this screen's drawn questions, the earlier screen's
@@ -1344,13 +1344,13 @@ public class epreuve02 extends AppCompatActivity {
 
                         epreuve02d.setText(dataepreuve02d[listnumerostructuredelalangue[kkk]]);
 
-                        reponsecorrecte02[kkk] = reponsoooomepreuve02[listnumerostructuredelalangue[kkk]];
+                        reponsecorrecte02[kkk] = bonnesreponsesepreuve02[listnumerostructuredelalangue[kkk]];
 
                     }
 
                     // Runs on every answered press, keeping the visible number equal to kkk + 21.
                     numerodelaquestion02 ++;
-                    numeroooooookistiooo02.setText(Integer.toString(numerodelaquestion02));
+                    textenumerodelaquestion02.setText(Integer.toString(numerodelaquestion02));
 
 
 
@@ -1388,18 +1388,18 @@ public class epreuve02 extends AppCompatActivity {
 
                 // Same split as the displayed text. It is kept in fields because the "next"
                 // handler needs it after the tick has returned.
-                heuuuur = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
+                heures = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
 
                 minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                         TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished));
 
-                secondeees = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
+                secondes = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
 
-                counterdooooown.setText(time);
+                comptearebours.setText(time);
             }
             public void onFinish(){
-                counterdooooown.setText("Temps écoulé!");
+                comptearebours.setText("Temps écoulé!");
                 // Clearing the field tells the final "next" press that there is nothing
                 // left to cancel.
                 countDownTimer = null;//set CountDownTimer to null

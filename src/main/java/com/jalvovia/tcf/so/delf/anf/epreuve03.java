@@ -40,13 +40,13 @@ import static com.jalvovia.tcf.so.delf.anf.corrige03.dataepreuve03questions;
  */
 public class epreuve03 extends AppCompatActivity {
 
-    TextView epreuve03questions, epreuve03a, epreuve03b, epreuve03c, epreuve03d, counterdooooown, numeroooooookistiooo03;
+    TextView epreuve03questions, epreuve03a, epreuve03b, epreuve03c, epreuve03d, comptearebours, textenumerodelaquestion03;
 
     ImageView imageepreuve03, imagebouttonhome;
 
     CheckBox reponsea03, reponseb03, reponsec03, reponsed03;
 
-    Button suivoooon03;
+    Button suivant03;
 
     Random rng4;
 
@@ -69,7 +69,7 @@ public class epreuve03 extends AppCompatActivity {
      */
     int listnumerocomprehensionecrite[] = {999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999,999};
 
-    long heuuuur, minutes, secondeees;
+    long heures, minutes, secondes;
 
     private Context mContext3;
 
@@ -120,8 +120,8 @@ public class epreuve03 extends AppCompatActivity {
         epreuve03b = findViewById(R.id.textView41epreuve03);
         epreuve03c = findViewById(R.id.textView39epreuve03);
         epreuve03d = findViewById(R.id.textView37epreuve03);
-        counterdooooown = findViewById(R.id.textView20epreuve03);
-        suivoooon03 = findViewById(R.id.button5epreuve03);
+        comptearebours = findViewById(R.id.textView20epreuve03);
+        suivant03 = findViewById(R.id.button5epreuve03);
         reponsea03 = findViewById(R.id.checkBox6epreuve03);
         reponseb03 = findViewById(R.id.checkBox5epreuve03);
         reponsec03 = findViewById(R.id.checkBox4epreuve03);
@@ -134,8 +134,8 @@ public class epreuve03 extends AppCompatActivity {
 
         // This screen covers questions 31 to 50.
         numerodelaquestion03 = 31;
-        numeroooooookistiooo03 = findViewById(R.id.textView25epreuve03);
-        numeroooooookistiooo03.setText(Integer.toString(numerodelaquestion03));
+        textenumerodelaquestion03 = findViewById(R.id.textView25epreuve03);
+        textenumerodelaquestion03.setText(Integer.toString(numerodelaquestion03));
 
         // The four boxes act as a single choice, as in epreuve02.
         reponsea03.setOnClickListener(new CheckBox.OnClickListener() {
@@ -194,14 +194,14 @@ public class epreuve03 extends AppCompatActivity {
 
         montrerlaquestion();
 
-        suivoooon03.setOnClickListener(new View.OnClickListener() {
+        suivant03.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 final Animation myAnim000 = AnimationUtils.loadAnimation(epreuve03.this, R.anim.bounce);
                 MyBounceInterpolator interpolator000 = new MyBounceInterpolator(0.05, 20);
                 myAnim000.setInterpolator(interpolator000);
-                suivoooon03.startAnimation(myAnim000);
+                suivant03.startAnimation(myAnim000);
 
                 if (reponsea03.isChecked() || reponseb03.isChecked() || reponsec03.isChecked() || reponsed03.isChecked()) {
 
@@ -245,7 +245,7 @@ public class epreuve03 extends AppCompatActivity {
                     }
 
                     numerodelaquestion03 ++;
-                    numeroooooookistiooo03.setText(Integer.toString(numerodelaquestion03));
+                    textenumerodelaquestion03.setText(Integer.toString(numerodelaquestion03));
 
                 } else {
 
@@ -273,14 +273,14 @@ public class epreuve03 extends AppCompatActivity {
     private void startTimer(int durationMillis) {
         countDownTimer = new CountDownTimer(durationMillis, 1000) {   // Ticks every second
             public void onTick(long millisUntilFinished){
-                heuuuur = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
-                minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(heuuuur);
-                secondeees = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
+                heures = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
+                minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(heures);
+                secondes = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
 
-                counterdooooown.setText(String.format("%02d:%02d:%02d", heuuuur, minutes, secondeees));
+                comptearebours.setText(String.format("%02d:%02d:%02d", heures, minutes, secondes));
             }
             public void onFinish(){
-                counterdooooown.setText("Temps écoulé!");
+                comptearebours.setText("Temps écoulé!");
                 countDownTimer = null;
             }
         }.start();

@@ -43,15 +43,15 @@ public class resultats extends AppCompatActivity {
      * Placeholder sizes 20, 10 and 20 must match the loop bounds below and the
      * reponse01..reponse50 keys. The initial 9s are always overwritten in onCreate.
      */
-    int[] mesreponseees01={9,9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9};
-    int[] mesreponseees02={9,9, 9, 9, 9, 9, 9, 9, 9, 9};
-    int[] mesreponseees03={9,9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9};
+    int[] mesreponses01={9,9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9};
+    int[] mesreponses02={9,9, 9, 9, 9, 9, 9, 9, 9, 9};
+    int[] mesreponses03={9,9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9};
     int[] listnumerocomprehensionoralee;
     /**
      * Answer key for part 01, indexed by question number and not by position in the test. It has
      * 147 entries, so every value in listnumerocomprehensionoralee must be within 0..146.
      */
-    int[] reponsoooomepreuve01={4, 3, 2, 1, 3, 2, 4, 1, 4, 4,1, 2, 1, 1, 1, 3, 4, 4, 4, 4,
+    int[] bonnesreponsesepreuve01={4, 3, 2, 1, 3, 2, 4, 1, 4, 4,1, 2, 1, 1, 1, 3, 4, 4, 4, 4,
             3, 2, 3, 4, 1, 4, 4, 2, 2, 4,4, 3, 3, 3, 4, 3, 3, 2, 2, 2,2, 1, 1, 1, 3, 2, 1, 1, 3, 4,
             1, 4, 1, 1, 2, 3, 1, 1, 2, 1,4, 2, 4, 3, 2, 3, 3, 1, 1, 2,2, 1, 1, 3, 4, 3, 2, 2, 4, 4,
             3, 1, 1, 4, 4, 2, 3, 2, 2, 1,2, 1, 3, 2, 3, 4, 4, 3, 2, 4,1, 3, 2, 4, 3, 3, 2, 2, 3, 2,
@@ -63,7 +63,7 @@ public class resultats extends AppCompatActivity {
      * Answer key for part 02 with 130 entries. Values in listnumerostructuredelalangue must be
      * within 0..129.
      */
-    int[] reponsoooomepreuve02={ 2, 1, 2, 3, 4, 1, 2, 4, 3, 2,
+    int[] bonnesreponsesepreuve02={ 2, 1, 2, 3, 4, 1, 2, 4, 3, 2,
             4, 2, 1, 4, 1, 1, 4, 2, 2, 4,
             2, 2, 3, 4, 2, 4, 3, 2, 2, 2,
             2, 3, 2, 4, 1, 1, 3, 4, 2, 2,
@@ -82,7 +82,7 @@ public class resultats extends AppCompatActivity {
      * Answer key for part 03 with 195 entries. Values in listnumerocomprehensionecrite must be
      * within 0..194.
      */
-    int[] reponsoooomepreuve03={4, 4, 1, 1, 1, 1, 2, 3, 3, 2,
+    int[] bonnesreponsesepreuve03={4, 4, 1, 1, 1, 1, 2, 3, 3, 2,
             2, 3, 3, 3, 1, 4, 1, 1, 3, 2,
             3, 3, 2, 2, 4, 4, 2, 3, 3, 1,
             2, 3, 3, 1, 2, 3, 4, 2, 2, 3,
@@ -314,83 +314,83 @@ public class resultats extends AppCompatActivity {
 
         // Keys reponse01..reponse20 belong to part 01, reponse21..30 to part 02 and reponse31..50
         // to part 03. This split must match the order in which the answers were saved.
-        mesreponseees01[0] = prefs.getInt("reponse01", -1);
-        mesreponseees01[1] = prefs.getInt("reponse02", -1);
-        mesreponseees01[2] = prefs.getInt("reponse03", -1);
+        mesreponses01[0] = prefs.getInt("reponse01", -1);
+        mesreponses01[1] = prefs.getInt("reponse02", -1);
+        mesreponses01[2] = prefs.getInt("reponse03", -1);
 
 
-        mesreponseees01[3] = prefs.getInt("reponse04", -1);
-        mesreponseees01[4] = prefs.getInt("reponse05", -1);
-        mesreponseees01[5] = prefs.getInt("reponse06", -1);
+        mesreponses01[3] = prefs.getInt("reponse04", -1);
+        mesreponses01[4] = prefs.getInt("reponse05", -1);
+        mesreponses01[5] = prefs.getInt("reponse06", -1);
 
 
-        mesreponseees01[6] = prefs.getInt("reponse07", -1);
-        mesreponseees01[7] = prefs.getInt("reponse08", -1);
-        mesreponseees01[8] = prefs.getInt("reponse09", -1);
+        mesreponses01[6] = prefs.getInt("reponse07", -1);
+        mesreponses01[7] = prefs.getInt("reponse08", -1);
+        mesreponses01[8] = prefs.getInt("reponse09", -1);
 
 
-        mesreponseees01[9] = prefs.getInt("reponse10", -1);
-        mesreponseees01[10] = prefs.getInt("reponse11", -1);
-        mesreponseees01[11] = prefs.getInt("reponse12", -1);
+        mesreponses01[9] = prefs.getInt("reponse10", -1);
+        mesreponses01[10] = prefs.getInt("reponse11", -1);
+        mesreponses01[11] = prefs.getInt("reponse12", -1);
 
-        mesreponseees01[12] = prefs.getInt("reponse13", -1);
-        mesreponseees01[13] = prefs.getInt("reponse14", -1);
-        mesreponseees01[14] = prefs.getInt("reponse15", -1);
-
-
-        mesreponseees01[15] = prefs.getInt("reponse16", -1);
-        mesreponseees01[16] = prefs.getInt("reponse17", -1);
-        mesreponseees01[17] = prefs.getInt("reponse18", -1);
+        mesreponses01[12] = prefs.getInt("reponse13", -1);
+        mesreponses01[13] = prefs.getInt("reponse14", -1);
+        mesreponses01[14] = prefs.getInt("reponse15", -1);
 
 
-        mesreponseees01[18] = prefs.getInt("reponse19", -1);
-        mesreponseees01[19] = prefs.getInt("reponse20", -1);
+        mesreponses01[15] = prefs.getInt("reponse16", -1);
+        mesreponses01[16] = prefs.getInt("reponse17", -1);
+        mesreponses01[17] = prefs.getInt("reponse18", -1);
 
 
-        mesreponseees02[0] = prefs.getInt("reponse21", -1);
-        mesreponseees02[1] = prefs.getInt("reponse22", -1);
-        mesreponseees02[2] = prefs.getInt("reponse23", -1);
+        mesreponses01[18] = prefs.getInt("reponse19", -1);
+        mesreponses01[19] = prefs.getInt("reponse20", -1);
 
 
-        mesreponseees02[3] = prefs.getInt("reponse24", -1);
-        mesreponseees02[4] = prefs.getInt("reponse25", -1);
-        mesreponseees02[5] = prefs.getInt("reponse26", -1);
+        mesreponses02[0] = prefs.getInt("reponse21", -1);
+        mesreponses02[1] = prefs.getInt("reponse22", -1);
+        mesreponses02[2] = prefs.getInt("reponse23", -1);
 
 
-        mesreponseees02[6] = prefs.getInt("reponse27", -1);
-        mesreponseees02[7] = prefs.getInt("reponse28", -1);
-        mesreponseees02[8] = prefs.getInt("reponse29", -1);
-        mesreponseees02[9] = prefs.getInt("reponse30", -1);
+        mesreponses02[3] = prefs.getInt("reponse24", -1);
+        mesreponses02[4] = prefs.getInt("reponse25", -1);
+        mesreponses02[5] = prefs.getInt("reponse26", -1);
 
 
-
-        mesreponseees03[0] = prefs.getInt("reponse31", -1);
-        mesreponseees03[1] = prefs.getInt("reponse32", -1);
-        mesreponseees03[2] = prefs.getInt("reponse33", -1);
-        mesreponseees03[3] = prefs.getInt("reponse34", -1);
-        mesreponseees03[4] = prefs.getInt("reponse35", -1);
+        mesreponses02[6] = prefs.getInt("reponse27", -1);
+        mesreponses02[7] = prefs.getInt("reponse28", -1);
+        mesreponses02[8] = prefs.getInt("reponse29", -1);
+        mesreponses02[9] = prefs.getInt("reponse30", -1);
 
 
 
-        mesreponseees03[5] = prefs.getInt("reponse36", -1);
-        mesreponseees03[6] = prefs.getInt("reponse37", -1);
-        mesreponseees03[7] = prefs.getInt("reponse38", -1);
-        mesreponseees03[8] = prefs.getInt("reponse39", -1);
-        mesreponseees03[9] = prefs.getInt("reponse40", -1);
+        mesreponses03[0] = prefs.getInt("reponse31", -1);
+        mesreponses03[1] = prefs.getInt("reponse32", -1);
+        mesreponses03[2] = prefs.getInt("reponse33", -1);
+        mesreponses03[3] = prefs.getInt("reponse34", -1);
+        mesreponses03[4] = prefs.getInt("reponse35", -1);
 
 
-        mesreponseees03[10] = prefs.getInt("reponse41", -1);
-        mesreponseees03[11] = prefs.getInt("reponse42", -1);
-        mesreponseees03[12] = prefs.getInt("reponse43", -1);
-        mesreponseees03[13] = prefs.getInt("reponse44", -1);
-        mesreponseees03[14] = prefs.getInt("reponse45", -1);
+
+        mesreponses03[5] = prefs.getInt("reponse36", -1);
+        mesreponses03[6] = prefs.getInt("reponse37", -1);
+        mesreponses03[7] = prefs.getInt("reponse38", -1);
+        mesreponses03[8] = prefs.getInt("reponse39", -1);
+        mesreponses03[9] = prefs.getInt("reponse40", -1);
 
 
-        mesreponseees03[15] = prefs.getInt("reponse46", -1);
-        mesreponseees03[16] = prefs.getInt("reponse47", -1);
-        mesreponseees03[17] = prefs.getInt("reponse48", -1);
-        mesreponseees03[18] = prefs.getInt("reponse49", -1);
-        mesreponseees03[19] = prefs.getInt("reponse50", -1);
+        mesreponses03[10] = prefs.getInt("reponse41", -1);
+        mesreponses03[11] = prefs.getInt("reponse42", -1);
+        mesreponses03[12] = prefs.getInt("reponse43", -1);
+        mesreponses03[13] = prefs.getInt("reponse44", -1);
+        mesreponses03[14] = prefs.getInt("reponse45", -1);
+
+
+        mesreponses03[15] = prefs.getInt("reponse46", -1);
+        mesreponses03[16] = prefs.getInt("reponse47", -1);
+        mesreponses03[17] = prefs.getInt("reponse48", -1);
+        mesreponses03[18] = prefs.getInt("reponse49", -1);
+        mesreponses03[19] = prefs.getInt("reponse50", -1);
 
 
 
@@ -414,7 +414,7 @@ public class resultats extends AppCompatActivity {
         // was shown at position i.
         for(int i=0;i<20;i++)
         {
-            if(mesreponseees01[i]==reponsoooomepreuve01[listnumerocomprehensionoralee[i]])
+            if(mesreponses01[i]==bonnesreponsesepreuve01[listnumerocomprehensionoralee[i]])
             {
                 scoreepreuve01++;
             }
@@ -423,7 +423,7 @@ public class resultats extends AppCompatActivity {
 
         for(int j=0;j<10;j++)
         {
-            if(mesreponseees02[j]==reponsoooomepreuve02[listnumerostructuredelalangue[j]])
+            if(mesreponses02[j]==bonnesreponsesepreuve02[listnumerostructuredelalangue[j]])
             {
               scoreepreuve02=scoreepreuve02+1;
             }
@@ -432,7 +432,7 @@ public class resultats extends AppCompatActivity {
 
         for(int k=0;k<20;k++)
         {
-            if(mesreponseees03[k]==reponsoooomepreuve03[listnumerocomprehensionecrite[k]])
+            if(mesreponses03[k]==bonnesreponsesepreuve03[listnumerocomprehensionecrite[k]])
             {
                 scoreepreuve03=scoreepreuve03+1;
             }

@@ -46,7 +46,7 @@ public class CorrectionTest extends AppTest {
         corrige01 part1 = follow(results, corrige01.class);
         int[] boxes01 = {R.id.textView14ddddqsd, R.id.textView5qsdqsdz, R.id.textView4cccddsa, R.id.textView2qsxxwwssqq};
         assertEquals("1", text(part1, R.id.textView25corrigeee01));
-        assertMarked(part1, boxes01, part1.reponsoooomepreuve01[0], true, R.id.imageView8corrigeee01);
+        assertMarked(part1, boxes01, part1.bonnesreponsesepreuve01[0], true, R.id.imageView8corrigeee01);
 
         click(part1, R.id.imageView25corrigee01);
         assertEquals(1, players.size());
@@ -58,8 +58,8 @@ public class CorrectionTest extends AppTest {
 
         click(part1, R.id.button5corrigeee01);
         assertEquals("2", text(part1, R.id.textView25corrigeee01));
-        assertMarked(part1, boxes01, part1.reponsoooomepreuve01[1], false, R.id.imageView8corrigeee01);
-        assertEquals(Color.parseColor("#424343"), colour(part1, boxes01[(part1.reponsoooomepreuve01[1] + 1) % 4]));
+        assertMarked(part1, boxes01, part1.bonnesreponsesepreuve01[1], false, R.id.imageView8corrigeee01);
+        assertEquals(Color.parseColor("#424343"), colour(part1, boxes01[(part1.bonnesreponsesepreuve01[1] + 1) % 4]));
         for (int i = 2; i < 20; i++) {
             click(part1, R.id.button5corrigeee01);
         }
@@ -70,9 +70,9 @@ public class CorrectionTest extends AppTest {
         int[] boxes02 = {R.id.textView14corrigeee02, R.id.textView5dcorrigeee02, R.id.textView4corrigeee02, R.id.textViedw2corrigeee02};
         assertEquals("21", text(part2, R.id.textView25corrigeee02));
         assertEquals(part2.dataepreuve02questions[0], text(part2, R.id.textView36corrigeee02));
-        assertMarked(part2, boxes02, part2.reponsoooomepreuve02[0], true, R.id.imageView8corrigeee02);
+        assertMarked(part2, boxes02, part2.bonnesreponsesepreuve02[0], true, R.id.imageView8corrigeee02);
         click(part2, R.id.button5corrigeee02);
-        assertMarked(part2, boxes02, part2.reponsoooomepreuve02[1], false, R.id.imageView8corrigeee02);
+        assertMarked(part2, boxes02, part2.bonnesreponsesepreuve02[1], false, R.id.imageView8corrigeee02);
         for (int i = 2; i < 11; i++) {
             click(part2, R.id.button5corrigeee02);
         }
@@ -83,9 +83,9 @@ public class CorrectionTest extends AppTest {
         int[] boxes03 = {R.id.textView14corrigee03, R.id.textView5corrigee03, R.id.textView4corrigee03, R.id.textView2corrigee03};
         assertEquals("31", text(part3, R.id.textView25corrigee03));
         assertEquals((int) corrige03.dataepreuve03images[0], image(part3, R.id.imageView5corrigee03));
-        assertMarked(part3, boxes03, corrige03.reponsoooomepreuve03[0], true, R.id.imageView8corrigee03);
+        assertMarked(part3, boxes03, corrige03.bonnesreponsesepreuve03[0], true, R.id.imageView8corrigee03);
         click(part3, R.id.button5corrigee03);
-        assertMarked(part3, boxes03, corrige03.reponsoooomepreuve03[1], false, R.id.imageView8corrigee03);
+        assertMarked(part3, boxes03, corrige03.bonnesreponsesepreuve03[1], false, R.id.imageView8corrigee03);
         for (int i = 2; i < 20; i++) {
             click(part3, R.id.button5corrigee03);
         }

@@ -28,7 +28,7 @@ public class ResultsTest extends AppTest {
     /** Answers part 3 and opens the results the app opens. */
     static resultats finish(epreuve03 part3, boolean right) {
         for (int question = 0; question < 20; question++) {
-            int key = corrige03.reponsoooomepreuve03[part3.listnumerocomprehensionecrite[question]];
+            int key = corrige03.bonnesreponsesepreuve03[part3.listnumerocomprehensionecrite[question]];
             TimedTestTest.answer(part3, TimedTestTest.BOXES03, right ? key : key % 4 + 1, R.id.button5epreuve03);
         }
         return follow(part3, resultats.class);
@@ -39,7 +39,7 @@ public class ResultsTest extends AppTest {
      * right03 of each part are answered right and the others wrong.
      */
     static resultats results(int right01, int right02, int right03) {
-        int[][] keys = {new corrige01().reponsoooomepreuve01, new corrige02().reponsoooomepreuve02, corrige03.reponsoooomepreuve03};
+        int[][] keys = {new corrige01().bonnesreponsesepreuve01, new corrige02().bonnesreponsesepreuve02, corrige03.bonnesreponsesepreuve03};
         int[] counts = {20, 10, 20};
         int[] right = {right01, right02, right03};
         int[][] lists = new int[3][];

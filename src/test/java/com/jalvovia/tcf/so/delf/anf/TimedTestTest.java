@@ -65,7 +65,7 @@ public class TimedTestTest extends AppTest {
         // The play image plays the clip of the question shown; the stop image stops it.
         List<ShadowMediaPlayer> players = players(7000);
         click(part1, R.id.imageView25);
-        assertEquals(corrige01.listeeeemp3[part1.listnumerocomprehensionoralee[0]], players.get(0).getSourceResId());
+        assertEquals(corrige01.listemp3[part1.listnumerocomprehensionoralee[0]], players.get(0).getSourceResId());
         assertTrue(players.get(0).isReallyPlaying());
         assertEquals(7, ((SeekBar) part1.findViewById(R.id.seek_barepreuve01)).getMax());
         click(part1, R.id.imageView26);
