@@ -10,17 +10,17 @@ import android.widget.TextView;
 public class CustomList extends ArrayAdapter<String> {
 
     private final Activity context;
-    private final String[] web;
-    private final String[] web2;
+    private final String[] titres;
+    private final String[] auteurs;
 
     public CustomList(Activity context,
-                      String[] web,String[] web2) {
-        // Only web goes to the superclass, so the row count follows web's length; web2 must be at
+                      String[] titres,String[] auteurs) {
+        // Only titres goes to the superclass, so the row count follows its length; auteurs must be at
         // least as long, or getView throws ArrayIndexOutOfBoundsException.
-        super(context, R.layout.list_single, web);
+        super(context, R.layout.list_single, titres);
         this.context = context;
-        this.web = web;
-        this.web2 = web2;
+        this.titres = titres;
+        this.auteurs = auteurs;
     }
     @Override
     public View getView(int position, View view, ViewGroup parent) {
@@ -28,10 +28,10 @@ public class CustomList extends ArrayAdapter<String> {
         View rowView= inflater.inflate(R.layout.list_single, null, true);
 
         TextView txtTitle = (TextView) rowView.findViewById(R.id.txt2018);
-        TextView txtTitle2 = (TextView) rowView.findViewById(R.id.txt2019);
+        TextView txtAuthor = (TextView) rowView.findViewById(R.id.txt2019);
 
-        txtTitle.setText(web[position]);
-        txtTitle2.setText(web2[position]);
+        txtTitle.setText(titres[position]);
+        txtAuthor.setText(auteurs[position]);
         return rowView;
     }
 }

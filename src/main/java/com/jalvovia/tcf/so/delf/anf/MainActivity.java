@@ -13,10 +13,10 @@ import com.google.firebase.database.DatabaseReference;
 
 public class MainActivity extends AppCompatActivity {
 
-    Intent govertpage5;
-    Intent govertpage6;
+    Intent versformulaire;
+    Intent versacceuille;
 
-    ProgressBar bouuuuhaaaa;
+    ProgressBar barredeprogression;
 
 
     String informationsurledossier;
@@ -31,20 +31,20 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        bouuuuhaaaa = (ProgressBar) findViewById(R.id.progressBar2222);
+        barredeprogression = (ProgressBar) findViewById(R.id.progressBar2222);
 
         // The sleeps run off the main thread, so the layout shows while the bar fills. finish()
         // comes after the next screen is started, so this splash leaves the back stack.
-        Thread splashTread = new Thread(new Runnable() {
+        Thread splashThread = new Thread(new Runnable() {
             public void run() {
-                memelaaaliiii();
+                remplirlabarre();
 
-                memelaaaliiii2();
+                ouvrirlapagesuivante();
 
                 finish();
             }
         });
-        splashTread.start();
+        splashThread.start();
 
 
     }
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-private void memelaaaliiii(){
+private void remplirlabarre(){
     //fill the progress bar slowly
     for(int progress=0; progress<11; progress+=1) {
         // Maps progress 0..10 to 0..100 in steps of 10, e.g. 3 → 30. Eleven 100 ms sleeps give
@@ -63,7 +63,7 @@ private void memelaaaliiii(){
             //sleep for a bit to see progress
             Thread.sleep(100);
 
-            bouuuuhaaaa.setProgress(percentage);
+            barredeprogression.setProgress(percentage);
 
         } catch (InterruptedException ex) {
         }
@@ -78,22 +78,22 @@ private void memelaaaliiii(){
 
 
 
-    private void memelaaaliiii2(){
-        govertpage5 = new Intent(MainActivity.this, formulaire.class);
+    private void ouvrirlapagesuivante(){
+        versformulaire = new Intent(MainActivity.this, formulaire.class);
 
-        govertpage6 = new Intent(MainActivity.this, acceuille.class);
+        versacceuille = new Intent(MainActivity.this, acceuille.class);
 
 
-        Context context1 = getApplicationContext();
-        SharedPreferences masavegarde1 = PreferenceManager.getDefaultSharedPreferences(context1);
+        Context context = getApplicationContext();
+        SharedPreferences masavegarde = PreferenceManager.getDefaultSharedPreferences(context);
         // With no stored value the default "non" applies, so only an exact "oui" opens acceuille;
         // anything else opens formulaire.
-        informationsurledossier = masavegarde1.getString("sauvgarde", "non");
+        informationsurledossier = masavegarde.getString("sauvgarde", "non");
 
         if (informationsurledossier.equals("oui")) {
-            startActivity(govertpage6);
+            startActivity(versacceuille);
         }else{
-            startActivity(govertpage5);
+            startActivity(versformulaire);
         }
 
     }

@@ -38,8 +38,8 @@ public class acceuille extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent mheureactivite = new Intent(acceuille.this, acceuille.class);
-                startActivity(mheureactivite);
+                Intent intent = new Intent(acceuille.this, acceuille.class);
+                startActivity(intent);
             }
         });
 
@@ -50,9 +50,9 @@ public class acceuille extends AppCompatActivity {
 
                 // The other image buttons follow the same pattern: one image, one target activity,
                 // with no extras passed.
-                Intent mheureactivite = new Intent(acceuille.this, epreuve01.class);
+                Intent intent = new Intent(acceuille.this, epreuve01.class);
 
-                startActivity(mheureactivite);
+                startActivity(intent);
             }
         });
 
@@ -61,9 +61,9 @@ public class acceuille extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent mheureactivite = new Intent(acceuille.this, poemes_list.class);
+                Intent intent = new Intent(acceuille.this, poemes_list.class);
 
-                startActivity(mheureactivite);
+                startActivity(intent);
             }
         });
 
@@ -72,9 +72,9 @@ public class acceuille extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent mheureactivite = new Intent(acceuille.this, favoris_list.class);
+                Intent intent = new Intent(acceuille.this, favoris_list.class);
 
-                startActivity(mheureactivite);
+                startActivity(intent);
             }
         });
 
@@ -83,9 +83,9 @@ public class acceuille extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent mheureactivite = new Intent(acceuille.this, meilleurscooore.class);
+                Intent intent = new Intent(acceuille.this, meilleurscooore.class);
 
-                startActivity(mheureactivite);
+                startActivity(intent);
             }
         });
 
@@ -94,9 +94,9 @@ public class acceuille extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent mheureactivite = new Intent(acceuille.this, conseills.class);
+                Intent intent = new Intent(acceuille.this, conseills.class);
 
-                startActivity(mheureactivite);
+                startActivity(intent);
             }
         });
 

@@ -19,19 +19,19 @@ public class conseills extends AppCompatActivity {
         imagebouttonhome = (ImageView) findViewById(R.id.imageView8conseils);
         // Loaded once and reused on every tap. The interpolator set below replaces the one from
         // the resource.
-        final Animation myAnim227 = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
 
 // Use bounce interpolator with amplitude 0.02 and frequency 20
-        MyBounceInterpolator interpolator227 = new MyBounceInterpolator(0.02, 20);
-        myAnim227.setInterpolator(interpolator227);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // startActivity does not wait for the bounce to end; the next screen is started at
                 // once.
-                imagebouttonhome.startAnimation(myAnim227);
-                Intent mheureactivite = new Intent(conseills.this, acceuille.class);
-                startActivity(mheureactivite);
+                imagebouttonhome.startAnimation(animhome);
+                Intent intent = new Intent(conseills.this, acceuille.class);
+                startActivity(intent);
             }
         });
 

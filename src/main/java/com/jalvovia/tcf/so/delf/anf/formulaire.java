@@ -19,7 +19,7 @@ public class formulaire extends AppCompatActivity {
 
     EditText nomdefamilleetprenom;
     Spinner nomdupays;
-    Button enregistrerrrr;
+    Button enregistrer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class formulaire extends AppCompatActivity {
 
         nomdefamilleetprenom = (EditText) findViewById(R.id.editTextnomformulaire);
         nomdupays = (Spinner) findViewById(R.id.spinnerpaysformulaire);
-        enregistrerrrr = (Button) findViewById(R.id.buttonformulaire);
+        enregistrer = (Button) findViewById(R.id.buttonformulaire);
 
-        enregistrerrrr.setOnClickListener(new View.OnClickListener() {
+        enregistrer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String nom = nomdefamilleetprenom.getText().toString().trim();

@@ -72,13 +72,13 @@ public class meilleurscooore extends AppCompatActivity {
             }
         });
 
-        final Animation myAnim228 = AnimationUtils.loadAnimation(this, R.anim.bounce);
-        MyBounceInterpolator interpolator228 = new MyBounceInterpolator(0.02, 20);
-        myAnim228.setInterpolator(interpolator228);
+        final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                imagebouttonhome.startAnimation(myAnim228);
+                imagebouttonhome.startAnimation(animhome);
                 startActivity(new Intent(meilleurscooore.this, acceuille.class));
             }
         });

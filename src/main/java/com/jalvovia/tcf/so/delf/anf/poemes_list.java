@@ -14,14 +14,14 @@ import android.widget.ListView;
 public class poemes_list extends AppCompatActivity {
 
     /**
-     * Poem titles. Entry i belongs with entry i of web2, so adding, removing or reordering a title
-     * needs the same change in web2 at the same index. Titles are not unique ("Juin", "Ode",
+     * Poem titles. Entry i belongs with entry i of auteurs, so adding, removing or reordering a title
+     * needs the same change in auteurs at the same index. Titles are not unique ("Juin", "Ode",
      * "Rondeau", "Allégorie", "La pluie" and "La chanson de Maglia" each appear twice), so a title
      * alone cannot identify an entry. The click handler also sends the index for this reason. As
      * an instance field, the array is rebuilt for every new instance of the activity, including
      * each recreation.
      */
-    String[] web = {
+    String[] titres = {
             "L'autre",
             "J'ai cueilli cette fleur pour toi sur la colline",
             "Renouveau",
@@ -423,12 +423,12 @@ public class poemes_list extends AppCompatActivity {
             "Quand quelquefois je pense à ma première vie",
     };
     /**
-     * Authors, parallel to web. Both arrays must have the same length, because the click handler
-     * reads web2[position] with the same index it uses for web[position]. If web2 is shorter,
+     * Authors, parallel to titres. Both arrays must have the same length, because the click handler
+     * reads auteurs[position] with the same index it uses for titres[position]. If auteurs is shorter,
      * tapping one of the trailing rows throws ArrayIndexOutOfBoundsException. Authors repeat
      * freely, since this holds one name per poem rather than a list of distinct poets.
      */
-    String[] web2 = {
+    String[] auteurs = {
             "Victor HUGO",
             "Victor HUGO",
             "Stéphane MALLARME",
@@ -844,7 +844,7 @@ public class poemes_list extends AppCompatActivity {
         // The adapter is given both arrays in the same order the click handler reads them. The
         // handler assumes each row position matches an array index one to one.
         CustomList adapter = new
-                CustomList(poemes_list.this, web, web2);
+                CustomList(poemes_list.this, titres, auteurs);
         // If the id is missing from the layout, findViewById returns null and setAdapter below
         // throws NullPointerException. If the view under that id is not a ListView, the cast
         // throws ClassCastException.
@@ -852,12 +852,12 @@ public class poemes_list extends AppCompatActivity {
 
         list.setAdapter(adapter);
 
-        // The anonymous listener holds a reference to this activity. It reads the web and web2
+        // The anonymous listener holds a reference to this activity. It reads the titres and auteurs
         // fields at click time, not at the time it is set.
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             // position is the row index reported by the ListView. No header views are added here,
-            // so it is used directly as the index into web and web2.
+            // so it is used directly as the index into titres and auteurs.
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
@@ -866,8 +866,8 @@ public class poemes_list extends AppCompatActivity {
                 // The keys "info01", "info02" and "position" are the contract with the started
                 // activity. Renaming any of them here requires the same change where they are
                 // read.
-                intent.putExtra("info01", web[position]);
-                intent.putExtra("info02", web2[position]);
+                intent.putExtra("info01", titres[position]);
+                intent.putExtra("info02", auteurs[position]);
                 // The index is sent alongside the title because titles repeat, and it is the only
                 // value that tells two same-titled rows apart. It is stored as an int, so the
                 // receiver must read it with getIntExtra.

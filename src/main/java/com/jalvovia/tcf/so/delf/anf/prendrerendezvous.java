@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 /**
  * A new instance starts with every field at its Java default: null for references and 0 for
- * positioon. The platform can replace the activity with a fresh instance, for example on rotation.
+ * position. The platform can replace the activity with a fresh instance, for example on rotation.
  * Values held only in these fields do not carry over to it on their own.
  */
 public class prendrerendezvous extends AppCompatActivity {
@@ -37,24 +37,19 @@ public class prendrerendezvous extends AppCompatActivity {
      * load or lifecycle call reaches it.
      */
     private AdView mAdView;
-    TextView textdatom,texttitrepoemo,texthautour;
-    TextView textpoemo;
-    /**
-     * These hold text, not numbers. Comparing them needs equals rather than ==. Numeric use needs
-     * Integer.parseInt, which throws NumberFormatException on empty or non-digit text and
-     * NullPointerException-free handling only if the value was set.
-     */
-    String intValue1;
-    String intValue2;
+    TextView textdate,texttitre,textauteur;
+    TextView textpoeme;
+    String titredupoeme;
+    String auteurdupoeme;
     Button partageravecami;
     String poemeaenvoyerauamis;
     String name;
     String number;
     /**
-     * Defaults to 0, which is a valid index into dateeepoemehasardoo. An unset value therefore
+     * Defaults to 0, which is a valid index into datesdespoemes. An unset value therefore
      * reads the first entry rather than failing.
      */
-    int positioon;
+    int position;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,9 +58,9 @@ public class prendrerendezvous extends AppCompatActivity {
         Intent intent = getIntent();
         // A missing "position" extra falls back to 0. The value indexes both poem arrays below, so
         // it must be within the bounds of each array or filling the views throws.
-        positioon = intent.getIntExtra("position",0);
-        intValue1 = intent.getStringExtra("info01");
-        intValue2 = intent.getStringExtra("info02");
+        position = intent.getIntExtra("position",0);
+        titredupoeme = intent.getStringExtra("info01");
+        auteurdupoeme = intent.getStringExtra("info02");
 
         // ------------------------------------------------------------------------------advertisement
         MobileAds.initialize(this,
@@ -90,42 +85,42 @@ public class prendrerendezvous extends AppCompatActivity {
 
         //-----------------------------------------------------------------------------------------
 
-        texthautour = findViewById(R.id.textView103);
-        textdatom = findViewById(R.id.textView104);
-        texttitrepoemo =  findViewById(R.id.textView105);
-        textpoemo =  findViewById(R.id.textView106);
+        textauteur = findViewById(R.id.textView103);
+        textdate = findViewById(R.id.textView104);
+        texttitre =  findViewById(R.id.textView105);
+        textpoeme =  findViewById(R.id.textView106);
 
 
         partageravecami = findViewById(R.id.button3dsdsdz21);
 
 
         imagebouttonhome = findViewById(R.id.imageView8prendrerendezvous);
-        final Animation myAnim227 = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
         // Use bounce interpolator with amplitude 0.02 and frequency 20
-        MyBounceInterpolator interpolator227 = new MyBounceInterpolator(0.02, 20);
-        myAnim227.setInterpolator(interpolator227);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
 
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                imagebouttonhome.startAnimation(myAnim227);
+                imagebouttonhome.startAnimation(animhome);
                 // Each tap starts a new home screen without flags, so this screen stays on the
                 // back stack.
-                Intent newActivityaa432 = new Intent(prendrerendezvous.this,acceuille.class);
-                startActivity(newActivityaa432);
+                Intent intentacceuille = new Intent(prendrerendezvous.this,acceuille.class);
+                startActivity(intentacceuille);
             }
         });
 
 
         /*-------------------------------------------------------------------------------------------To associate values with their places--------------------------*/
 
-        texthautour.setText(intValue2);
-        textdatom.setText(dateeepoemehasardoo[positioon]);
-        texttitrepoemo.setText(intValue1);
+        textauteur.setText(auteurdupoeme);
+        textdate.setText(datesdespoemes[position]);
+        texttitre.setText(titredupoeme);
         // The poem entries are HTML markup and are rendered here. The share text later reads this
         // view, so it gets the rendered text rather than the tags.
-        textpoemo.setText(Html.fromHtml(listecompletedespoemes[positioon]));
+        textpoeme.setText(Html.fromHtml(listecompletedespoemes[position]));
         /*-------------------------------------------------------------------------------------------------------to share the poeme for any friends ---------------------------------------------*/
 
 
@@ -141,7 +136,7 @@ public class prendrerendezvous extends AppCompatActivity {
 
                 // The text is built from what the views display, and toString() drops any styling
                 // spans.
-                poemeaenvoyerauamis= "Po\u00e8me de : " + texthautour.getText().toString()  +  "\n\n" +textpoemo.getText().toString();
+                poemeaenvoyerauamis= "Po\u00e8me de : " + textauteur.getText().toString()  +  "\n\n" +textpoeme.getText().toString();
                 poemeaenvoyerauamis = poemeaenvoyerauamis + "\n\n" +
                 "Application disponible sur Play Store : TCF TOUT PUBLIC" ;
                 Intent sendIntent = new Intent();
@@ -168,7 +163,7 @@ public class prendrerendezvous extends AppCompatActivity {
      * only link between an entry and its index. Inserting or removing one entry shifts every later
      * entry by one place. Reading outside 0 to length - 1 throws ArrayIndexOutOfBoundsException.
      */
-    String[] dateeepoemehasardoo={
+    String[] datesdespoemes={
 
             "1802 - 1885",
             "1802 - 1885",
@@ -572,9 +567,9 @@ public class prendrerendezvous extends AppCompatActivity {
     };
     /**
      * The poem texts are not in the project: one placeholder per row of poemes_list, in the order
-     * of dateeepoemehasardoo.
+     * of datesdespoemes.
      */
-    String[] listecompletedespoemes = new String[dateeepoemehasardoo.length];
+    String[] listecompletedespoemes = new String[datesdespoemes.length];
     {
         Arrays.fill(listecompletedespoemes, "<i>Texte du poème non disponible.</i>");
     }

@@ -20,8 +20,8 @@ public class PoemsTest extends AppTest {
         ListView list = poems.findViewById(R.id.list2019999);
         assertEquals(399, list.getAdapter().getCount());
         View row = list.getAdapter().getView(398, null, list);
-        assertEquals(poems.web[398], ((TextView) row.findViewById(R.id.txt2018)).getText().toString());
-        assertEquals(poems.web2[398], ((TextView) row.findViewById(R.id.txt2019)).getText().toString());
+        assertEquals(poems.titres[398], ((TextView) row.findViewById(R.id.txt2018)).getText().toString());
+        assertEquals(poems.auteurs[398], ((TextView) row.findViewById(R.id.txt2019)).getText().toString());
 
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
         prendrerendezvous poem = follow(poems, prendrerendezvous.class);
