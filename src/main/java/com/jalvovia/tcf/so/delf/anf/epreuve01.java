@@ -58,8 +58,8 @@ public class epreuve01 extends AppCompatActivity {
      * through this field.
      */
     private CountDownTimer countDownTimer;
-    int jjj ;
-    int ooooo ;
+    int indexdelaquestion ;
+    int compteur ;
     int contarbourd;
 
 
@@ -560,7 +560,7 @@ public class epreuve01 extends AppCompatActivity {
     int[] listbonreponse01 = {999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999, 999};
 
 
-    Random rng2;
+    Random rng;
 
     long heures;
     long minutes;
@@ -596,11 +596,11 @@ public class epreuve01 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        jjj =0;
-        ooooo =0;
+        indexdelaquestion =0;
+        compteur =0;
         scoreepreuve01 =0;
 
-        rng2 = new Random();
+        rng = new Random();
 
         // Draw 20 distinct questions
         for( int i = 0; i < 20; ++i )
@@ -612,11 +612,11 @@ public class epreuve01 extends AppCompatActivity {
             {
                 // The bound 147 must equal the length of listemp3, the four option arrays and
                 // the answer letters, because one index is used to read all six of them.
-                int qp = rng2.nextInt(147);
+                int tiree = rng.nextInt(147);
                 boolean dejaTiree = false;
                 for (int numero : listnumerocomprehensionoralee)
                 {
-                    if (numero == qp)
+                    if (numero == tiree)
                     {
                         dejaTiree = true;
                         break;
@@ -624,7 +624,7 @@ public class epreuve01 extends AppCompatActivity {
                 }
                 if(!dejaTiree)
                 {
-                    listnumerocomprehensionoralee[i] = qp;
+                    listnumerocomprehensionoralee[i] = tiree;
                     break;
                 }
             }
@@ -664,15 +664,15 @@ public class epreuve01 extends AppCompatActivity {
 
 
 
-        Animation myAnim224 = AnimationUtils.loadAnimation(this,R.anim.bounce);
+        Animation animhome = AnimationUtils.loadAnimation(this,R.anim.bounce);
         // Use custom animation interpolator to achieve the bounce effect
-        MyBounceInterpolator interpolator24 = new MyBounceInterpolator(0.02, 20);
-        myAnim224.setInterpolator(interpolator24);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
 
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                imagebouttonhome.startAnimation(myAnim224);
+                imagebouttonhome.startAnimation(animhome);
 
 
 
@@ -685,9 +685,9 @@ public class epreuve01 extends AppCompatActivity {
 
                 // The popup view is inflated with no parent, so it is sized by the WRAP_CONTENT
                 // values given to the PopupWindow.
-                LayoutInflater inflaterr = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                View customViewwww = inflaterr.inflate(R.layout.popum02,null);
+                View customView = inflater.inflate(R.layout.popum02,null);
 
 
                 // A new popup is built on every tap, and mPopupWindow holds the latest one. The
@@ -696,7 +696,7 @@ public class epreuve01 extends AppCompatActivity {
                     mPopupWindow.dismiss();
                 }
                 mPopupWindow = new PopupWindow(
-                        customViewwww,
+                        customView,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
@@ -708,9 +708,9 @@ public class epreuve01 extends AppCompatActivity {
                 }
 
 
-                Button popuppppper_button3x = (Button) customViewwww.findViewById(R.id.button3x217epreuve02);
+                Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
                 // Set a click listener for the popup window close button
-                popuppppper_button3x.setOnClickListener(new View.OnClickListener() {
+                closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Dismiss the popup window
@@ -719,9 +719,9 @@ public class epreuve01 extends AppCompatActivity {
                 });
 
 
-                Button popuppppper_button2x = (Button) customViewwww.findViewById(R.id.button2x219epreuve02);
+                Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
                 // Set a click listener that returns to the home screen
-                popuppppper_button2x.setOnClickListener(new View.OnClickListener() {
+                homeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -730,8 +730,8 @@ public class epreuve01 extends AppCompatActivity {
                         // neither stays behind the home screen.
                         mPopupWindow.dismiss();
                         stopPlaying();
-                        Intent i = new Intent(epreuve01.this, acceuille.class);
-                        startActivity(i);
+                        Intent intent = new Intent(epreuve01.this, acceuille.class);
+                        startActivity(intent);
                     }
                 });
 
@@ -792,11 +792,11 @@ public class epreuve01 extends AppCompatActivity {
 
         // Fills in the first drawn item before any click. Later items are loaded by the next
         // button.
-        epreuve01a.setText(dataepreuve01a[listnumerocomprehensionoralee[jjj]]);
-        epreuve01b.setText(dataepreuve01b[listnumerocomprehensionoralee[jjj]]);
-        epreuve01c.setText(dataepreuve01c[listnumerocomprehensionoralee[jjj]]);
-        epreuve01d.setText(dataepreuve01d[listnumerocomprehensionoralee[jjj]]);
-        reponsecorrecte01[jjj] = bonnesreponsesepreuve01[listnumerocomprehensionoralee[jjj]];
+        epreuve01a.setText(dataepreuve01a[listnumerocomprehensionoralee[indexdelaquestion]]);
+        epreuve01b.setText(dataepreuve01b[listnumerocomprehensionoralee[indexdelaquestion]]);
+        epreuve01c.setText(dataepreuve01c[listnumerocomprehensionoralee[indexdelaquestion]]);
+        epreuve01d.setText(dataepreuve01d[listnumerocomprehensionoralee[indexdelaquestion]]);
+        reponsecorrecte01[indexdelaquestion] = bonnesreponsesepreuve01[listnumerocomprehensionoralee[indexdelaquestion]];
 
 
             // Get the application context
@@ -832,7 +832,7 @@ public class epreuve01 extends AppCompatActivity {
                     // Relies on mContext having been set earlier in onCreate. A new player is
                     // created on each tap, so playback always starts from the beginning of the
                     // clip.
-                    mPlayer = MediaPlayer.create(mContext,listemp3[listnumerocomprehensionoralee[jjj]]);
+                    mPlayer = MediaPlayer.create(mContext,listemp3[listnumerocomprehensionoralee[indexdelaquestion]]);
                     mPlayer.start();
                     getAudioStats();
                     initializeSeekBar();
@@ -896,11 +896,11 @@ public class epreuve01 extends AppCompatActivity {
                 }
 
 
-                Animation myAnim2 = AnimationUtils.loadAnimation(epreuve01.this,R.anim.bounce);
+                Animation myAnim = AnimationUtils.loadAnimation(epreuve01.this,R.anim.bounce);
                 // Use custom animation interpolator to achieve the bounce effect
-                MyBounceInterpolator interpolator2 = new MyBounceInterpolator(0.05, 20);
-                myAnim2.setInterpolator(interpolator2);
-                suivant01.startAnimation(myAnim2);
+                MyBounceInterpolator interpolator = new MyBounceInterpolator(0.05, 20);
+                myAnim.setInterpolator(interpolator);
+                suivant01.startAnimation(myAnim);
 
 
 
@@ -917,67 +917,67 @@ public class epreuve01 extends AppCompatActivity {
                     // code. Clearing the box leaves the next question unticked.
                     if (reponsea01.isChecked() == true)
                     {
-                        listmesreponse01[jjj] = 1;
+                        listmesreponse01[indexdelaquestion] = 1;
                         reponsea01.setChecked(false);
                     }
                     else if (reponseb01.isChecked() == true)
                             {
-                                listmesreponse01[jjj] = 2;
+                                listmesreponse01[indexdelaquestion] = 2;
                                 reponseb01.setChecked(false);
                             }
                         else if (reponsec01.isChecked() == true)
                                 {
-                                    listmesreponse01[jjj] = 3;
+                                    listmesreponse01[indexdelaquestion] = 3;
                                     reponsec01.setChecked(false);
                                 }
                          else if (reponsed01.isChecked() == true)
                                     {
-                                        listmesreponse01[jjj] = 4;
+                                        listmesreponse01[indexdelaquestion] = 4;
                                         reponsed01.setChecked(false);
                                     }
 
 
 
 
-                        // numerodelaquestion01 counts from 1 and jjj from 0, so jjj equals
+                        // numerodelaquestion01 counts from 1 and indexdelaquestion from 0, so indexdelaquestion equals
                         // numerodelaquestion01 - 1 here. Question 20 ends the section, and
                         // questions up to 19 load the next item. Above 20 neither branch runs, and
-                        // the answer is still written at slot jjj, which stays at 19.
+                        // the answer is still written at slot indexdelaquestion, which stays at 19.
                         if(numerodelaquestion01 == 20)
                         {
 
                             SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                            SharedPreferences.Editor eddddd = settings.edit();
+                            SharedPreferences.Editor editor = settings.edit();
 
                             // Slot i is saved under key "reponse" followed by i + 1 as two digits,
                             // from reponse01 to reponse20.
-                            eddddd.putInt("reponse01",listmesreponse01[0]);
-                            eddddd.putInt("reponse02",listmesreponse01[1]);
-                            eddddd.putInt("reponse03",listmesreponse01[2]);
-                            eddddd.putInt("reponse04",listmesreponse01[3]);
-                            eddddd.putInt("reponse05",listmesreponse01[4]);
-                            eddddd.putInt("reponse06",listmesreponse01[5]);
-                            eddddd.putInt("reponse07",listmesreponse01[6]);
-                            eddddd.putInt("reponse08",listmesreponse01[7]);
-                            eddddd.putInt("reponse09",listmesreponse01[8]);
-                            eddddd.putInt("reponse10",listmesreponse01[9]);
+                            editor.putInt("reponse01",listmesreponse01[0]);
+                            editor.putInt("reponse02",listmesreponse01[1]);
+                            editor.putInt("reponse03",listmesreponse01[2]);
+                            editor.putInt("reponse04",listmesreponse01[3]);
+                            editor.putInt("reponse05",listmesreponse01[4]);
+                            editor.putInt("reponse06",listmesreponse01[5]);
+                            editor.putInt("reponse07",listmesreponse01[6]);
+                            editor.putInt("reponse08",listmesreponse01[7]);
+                            editor.putInt("reponse09",listmesreponse01[8]);
+                            editor.putInt("reponse10",listmesreponse01[9]);
 
-                            eddddd.putInt("reponse11",listmesreponse01[10]);
-                            eddddd.putInt("reponse12",listmesreponse01[11]);
-                            eddddd.putInt("reponse13",listmesreponse01[12]);
-                            eddddd.putInt("reponse14",listmesreponse01[13]);
-                            eddddd.putInt("reponse15",listmesreponse01[14]);
-                            eddddd.putInt("reponse16",listmesreponse01[15]);
-                            eddddd.putInt("reponse17",listmesreponse01[16]);
-                            eddddd.putInt("reponse18",listmesreponse01[17]);
-                            eddddd.putInt("reponse19",listmesreponse01[18]);
-                            eddddd.putInt("reponse20",listmesreponse01[19]);
+                            editor.putInt("reponse11",listmesreponse01[10]);
+                            editor.putInt("reponse12",listmesreponse01[11]);
+                            editor.putInt("reponse13",listmesreponse01[12]);
+                            editor.putInt("reponse14",listmesreponse01[13]);
+                            editor.putInt("reponse15",listmesreponse01[14]);
+                            editor.putInt("reponse16",listmesreponse01[15]);
+                            editor.putInt("reponse17",listmesreponse01[16]);
+                            editor.putInt("reponse18",listmesreponse01[17]);
+                            editor.putInt("reponse19",listmesreponse01[18]);
+                            editor.putInt("reponse20",listmesreponse01[19]);
 
 
 
                             // commit writes synchronously, so the answers are stored before
                             // epreuve02 is started.
-                            eddddd.commit();
+                            editor.commit();
 
                             // This activity is not finished when epreuve02 starts, so audio and
                             // the countdown are stopped here to keep them from running behind it.
@@ -987,25 +987,23 @@ public class epreuve01 extends AppCompatActivity {
                                 countDownTimer.cancel();
                             }
 
-                            int vrtelddearbrd1 =0;
-
                             // The remaining time is rebuilt in milliseconds from the last tick's
                             // fields for epreuve02. For example, 01:02:03 gives 1*3600000 +
                             // 2*60000 + 3*1000 = 3,723,000. The part below one second is dropped.
                             // The largest value, 5,400,000, fits in an int.
-                            vrtelddearbrd1 =(int)heures*60*60000+(int)minutes*60*1000+(int)secondes*1000;
+                            int tempsatransmettre =(int)heures*60*60000+(int)minutes*60*1000+(int)secondes*1000;
 
 
 
 
-                            Intent i = new Intent(epreuve01.this, epreuve02.class);
+                            Intent intent = new Intent(epreuve01.this, epreuve02.class);
 
                             // The same drawn item indices are passed on, so the next screen works
                             // on the same 20 items as the answers saved above.
-                            i.putExtra("listnumerocomprehensionoralee",listnumerocomprehensionoralee);
+                            intent.putExtra("listnumerocomprehensionoralee",listnumerocomprehensionoralee);
 
-                            i.putExtra("counterdowno",vrtelddearbrd1);
-                            startActivity(i);
+                            intent.putExtra("counterdowno",tempsatransmettre);
+                            startActivity(intent);
 
                         }
                         else if(numerodelaquestion01 <=19)
@@ -1015,19 +1013,19 @@ public class epreuve01 extends AppCompatActivity {
                                                     mSeekBar.setProgress(0);
 
                                                     // This branch runs only while the counter is 19 or
-                                                    // less, so jjj is at most 18 before the increment
+                                                    // less, so indexdelaquestion is at most 18 before the increment
                                                     // and never goes past slot 19.
-                                                    jjj++;
-                                                    ooooo++;
+                                                    indexdelaquestion++;
+                                                    compteur++;
 
 
-                                                    epreuve01a.setText(dataepreuve01a[listnumerocomprehensionoralee[jjj]]);
-                                                    epreuve01b.setText(dataepreuve01b[listnumerocomprehensionoralee[jjj]]);
-                                                    epreuve01c.setText(dataepreuve01c[listnumerocomprehensionoralee[jjj]]);
-                                                    epreuve01d.setText(dataepreuve01d[listnumerocomprehensionoralee[jjj]]);
+                                                    epreuve01a.setText(dataepreuve01a[listnumerocomprehensionoralee[indexdelaquestion]]);
+                                                    epreuve01b.setText(dataepreuve01b[listnumerocomprehensionoralee[indexdelaquestion]]);
+                                                    epreuve01c.setText(dataepreuve01c[listnumerocomprehensionoralee[indexdelaquestion]]);
+                                                    epreuve01d.setText(dataepreuve01d[listnumerocomprehensionoralee[indexdelaquestion]]);
                                                     // Keeps the expected letter for each slot, read at
                                                     // the item index and not the slot number.
-                                                    reponsecorrecte01[jjj] = bonnesreponsesepreuve01[listnumerocomprehensionoralee[jjj]];
+                                                    reponsecorrecte01[indexdelaquestion] = bonnesreponsesepreuve01[listnumerocomprehensionoralee[indexdelaquestion]];
 
                         }
 
@@ -1179,9 +1177,9 @@ public class epreuve01 extends AppCompatActivity {
         mRelativeLayout = (RelativeLayout) findViewById(R.id.rlepreuve01);
 
 
-        LayoutInflater inflaterr = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View customViewwww = inflaterr.inflate(R.layout.popum02,null);
+        View customView = inflater.inflate(R.layout.popum02,null);
 
 
         // As with the home icon, the popup of an earlier press is closed first.
@@ -1189,7 +1187,7 @@ public class epreuve01 extends AppCompatActivity {
             mPopupWindow.dismiss();
         }
         mPopupWindow = new PopupWindow(
-                customViewwww,
+                customView,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
@@ -1201,9 +1199,9 @@ public class epreuve01 extends AppCompatActivity {
         }
 
 
-        Button popuppppper_buppppppton3x = (Button) customViewwww.findViewById(R.id.button3x217epreuve02);
+        Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
         // Set a click listener for the popup window close button
-        popuppppper_buppppppton3x.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Dismiss the popup window
@@ -1212,9 +1210,9 @@ public class epreuve01 extends AppCompatActivity {
         });
 
 
-        Button popuppppper_buppppppton2 = (Button) customViewwww.findViewById(R.id.button2x219epreuve02);
+        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
         // Set a click listener that returns to the home screen
-        popuppppper_buppppppton2.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1222,8 +1220,8 @@ public class epreuve01 extends AppCompatActivity {
                 // starts, and the popup and the clip are closed.
                 mPopupWindow.dismiss();
                 stopPlaying();
-                Intent i = new Intent(epreuve01.this, acceuille.class);
-                startActivity(i);
+                Intent intent = new Intent(epreuve01.this, acceuille.class);
+                startActivity(intent);
             }
         });
 

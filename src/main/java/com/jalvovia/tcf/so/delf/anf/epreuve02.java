@@ -844,20 +844,20 @@ public class epreuve02 extends AppCompatActivity {
     String[] mesreponses02 =  {",",",",",",",",",",",",",",",",",",","}; //myAnswers
 
     /**
-     * Letter of the right option for each of the ten drawn questions. Slot kkk is filled only when
-     * question kkk is put on screen.
+     * Letter of the right option for each of the ten drawn questions. Slot indexdelaquestion is filled only when
+     * question indexdelaquestion is put on screen.
      */
     String[] reponsecorrecte02 =  {",",",",",",",",",",",",",",",",",",","}; //Correct answers
 
     int scoreepreuve02;
 
-    Random rng3;
+    Random rng;
 
     /**
      * Position (0 to 9) of the shown question within the ten drawn ones. It always equals
      * numerodelaquestion02 minus 21.
      */
-    int kkk;
+    int indexdelaquestion;
 
     int numerodemareponse02;
 
@@ -930,41 +930,41 @@ public class epreuve02 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        Bundle extras88 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
         // Milliseconds left on the test clock, handed over by the previous screen. It falls back
         // to -1 when the extra is absent.
-        int myintcounter = extras88.getInt("counterdowno", -1);
+        int tempsrestant = extras.getInt("counterdowno", -1);
 
         // Questions drawn on an earlier screen. They are not used here and are only passed on
         // unchanged to epreuve03.
-        final int[] listnumerocomprehensionoralee = extras88.getIntArray("listnumerocomprehensionoralee");
+        final int[] listnumerocomprehensionoralee = extras.getIntArray("listnumerocomprehensionoralee");
 
 
         scoreepreuve02 = 0;
-        kkk = 0;
+        indexdelaquestion = 0;
 
 
-        rng3 = new Random();
+        rng = new Random();
 
         // Pick 10 distinct random questions
-        for (int some = 0; some < 10; some++){
-            Integer underusername ;
+        for (int i = 0; i < 10; i++){
+            int tiree;
             boolean alreadyPicked;
             do {
                 // Draws a bank index from 0 to 129. The loop repeats until the value is not yet in
                 // the list, so each of the ten picks is distinct.
-                underusername = rng3.nextInt(130);
+                tiree = rng.nextInt(130);
                 alreadyPicked = false;
                 for (int picked : listnumerostructuredelalangue) {
-                    if (picked == underusername) {
+                    if (picked == tiree) {
                         alreadyPicked = true;
                     }
                 }
             } while (alreadyPicked);
             // Written only after the check, so an earlier slot can never hold the value being
             // tested.
-            listnumerostructuredelalangue[some] = underusername;
+            listnumerostructuredelalangue[i] = tiree;
         }
 
         epreuve02questions = findViewById(R.id.textView36epreuve02);
@@ -981,14 +981,14 @@ public class epreuve02 extends AppCompatActivity {
 
         // All four options share one font. ResourcesCompat loads the font resource on older
         // Android versions as well.
-        reponsea02.setTypeface(ResourcesCompat.getFont(com.jalvovia.tcf.so.delf.anf.epreuve02.this, R.font.aclonica));
-        reponseb02.setTypeface(ResourcesCompat.getFont(com.jalvovia.tcf.so.delf.anf.epreuve02.this, R.font.aclonica));
-        reponsec02.setTypeface(ResourcesCompat.getFont(com.jalvovia.tcf.so.delf.anf.epreuve02.this, R.font.aclonica));
-        reponsed02.setTypeface(ResourcesCompat.getFont(com.jalvovia.tcf.so.delf.anf.epreuve02.this, R.font.aclonica));
+        reponsea02.setTypeface(ResourcesCompat.getFont(epreuve02.this, R.font.aclonica));
+        reponseb02.setTypeface(ResourcesCompat.getFont(epreuve02.this, R.font.aclonica));
+        reponsec02.setTypeface(ResourcesCompat.getFont(epreuve02.this, R.font.aclonica));
+        reponsed02.setTypeface(ResourcesCompat.getFont(epreuve02.this, R.font.aclonica));
 
 
         // This screen covers questions 21 to 30, so the visible number starts at 21. It reaches 30
-        // once the tenth question (kkk = 9) is shown.
+        // once the tenth question (indexdelaquestion = 9) is shown.
         numerodelaquestion02 = 21;
         textenumerodelaquestion02 = findViewById(R.id.textView25epreuve02);
         textenumerodelaquestion02.setText(Integer.toString(numerodelaquestion02));
@@ -1048,26 +1048,26 @@ public class epreuve02 extends AppCompatActivity {
         imagebouttonstar = findViewById(R.id.imageView8starepreuve02);
 
 
-        final Animation myAnim4444 = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
 
         // Use custom animation interpolator to achieve the bounce effect
-        MyBounceInterpolator interpolator444 = new MyBounceInterpolator(0.02, 20);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
         // Soft bounce on the header icon: amplitude 0.02 and frequency 20. The "next" button uses
         // a stronger 0.05.
-        myAnim4444.setInterpolator(interpolator444);
+        animhome.setInterpolator(interpolatorhome);
 
 
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                imagebouttonhome.startAnimation(myAnim4444);
+                imagebouttonhome.startAnimation(animhome);
 
                 mContext2 = getApplicationContext();
                 // Initialize a new instance of LayoutInflater service
-                LayoutInflater inflater2 = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater inflater = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Inflate the custom layout/view
-                View customView2 = inflater2.inflate(R.layout.popum02,null);
+                View customView = inflater.inflate(R.layout.popum02,null);
 
                 // Root layout of this screen. The popup needs it as an anchor for showAtLocation.
                 mRelativeLayout2 = (RelativeLayout) findViewById(R.id.rlepreuve02);
@@ -1079,7 +1079,7 @@ public class epreuve02 extends AppCompatActivity {
                     mPopupWindow2.dismiss();
                 }
                 mPopupWindow2 = new PopupWindow(
-                        customView2,
+                        customView,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
@@ -1090,11 +1090,11 @@ public class epreuve02 extends AppCompatActivity {
                     mPopupWindow2.setElevation(5.0f);
                 }
 
-                Button button2x217 = (Button) customView2.findViewById(R.id.button3x217epreuve02);
-                Button button3x219 = (Button) customView2.findViewById(R.id.button2x219epreuve02);
+                Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
+                Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
 
                 // Set click listener for popup window's button
-                button2x217.setOnClickListener(new View.OnClickListener() {
+                closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -1104,14 +1104,14 @@ public class epreuve02 extends AppCompatActivity {
                 });
 
                 // Set click listener for popup window's button
-                button3x219.setOnClickListener(new View.OnClickListener() {
+                homeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
                         // Closes the popup and leaves the test for the home screen.
                         mPopupWindow2.dismiss();
-                        Intent ab = new Intent(com.jalvovia.tcf.so.delf.anf.epreuve02.this, acceuille.class);
-                        startActivity(ab);
+                        Intent intent = new Intent(epreuve02.this, acceuille.class);
+                        startActivity(intent);
 
 
                     }
@@ -1133,13 +1133,13 @@ public class epreuve02 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                imagebouttonstar.startAnimation(myAnim4444);
+                imagebouttonstar.startAnimation(animhome);
 
                 mContext2 = getApplicationContext();
                 // Initialize a new instance of LayoutInflater service
-                LayoutInflater inflater2 = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater inflater = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Inflate the custom layout/view
-                View customView2 = inflater2.inflate(R.layout.popum02,null);
+                View customView = inflater.inflate(R.layout.popum02,null);
 
                 mRelativeLayout2 = (RelativeLayout) findViewById(R.id.rlepreuve02);
 
@@ -1148,7 +1148,7 @@ public class epreuve02 extends AppCompatActivity {
                     mPopupWindow2.dismiss();
                 }
                 mPopupWindow2 = new PopupWindow(
-                        customView2,
+                        customView,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
@@ -1157,11 +1157,11 @@ public class epreuve02 extends AppCompatActivity {
                     mPopupWindow2.setElevation(5.0f);
                 }
 
-                Button button2x217 = (Button) customView2.findViewById(R.id.button3x217epreuve02);
-                Button button3x219 = (Button) customView2.findViewById(R.id.button2x219epreuve02);
+                Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
+                Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
 
                 // Set click listener for popup window's button
-                button2x217.setOnClickListener(new View.OnClickListener() {
+                closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -1171,13 +1171,13 @@ public class epreuve02 extends AppCompatActivity {
                 });
 
                 // Set click listener for popup window's button
-                button3x219.setOnClickListener(new View.OnClickListener() {
+                homeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
                         mPopupWindow2.dismiss();
-                        Intent ab = new Intent(com.jalvovia.tcf.so.delf.anf.epreuve02.this, prendrerendezvous.class);// New activity prendrerendezvous
-                        startActivity(ab);
+                        Intent intent = new Intent(epreuve02.this, prendrerendezvous.class);// New activity prendrerendezvous
+                        startActivity(intent);
 
 
 
@@ -1195,26 +1195,26 @@ public class epreuve02 extends AppCompatActivity {
         });
 
 
-        // Puts the first drawn question (kkk = 0) on screen before any click. The "next" handler
+        // Puts the first drawn question (indexdelaquestion = 0) on screen before any click. The "next" handler
         // shows the later ones.
-        epreuve02questions.setText(dataepreuve02questions[listnumerostructuredelalangue[kkk]]);
+        epreuve02questions.setText(dataepreuve02questions[listnumerostructuredelalangue[indexdelaquestion]]);
 
-        epreuve02a.setText(dataepreuve02a[listnumerostructuredelalangue[kkk]]);
-
-
-        epreuve02b.setText(dataepreuve02b[listnumerostructuredelalangue[kkk]]);
+        epreuve02a.setText(dataepreuve02a[listnumerostructuredelalangue[indexdelaquestion]]);
 
 
+        epreuve02b.setText(dataepreuve02b[listnumerostructuredelalangue[indexdelaquestion]]);
 
-        epreuve02c.setText(dataepreuve02c[listnumerostructuredelalangue[kkk]]);
 
 
-        epreuve02d.setText(dataepreuve02d[listnumerostructuredelalangue[kkk]]);
+        epreuve02c.setText(dataepreuve02c[listnumerostructuredelalangue[indexdelaquestion]]);
+
+
+        epreuve02d.setText(dataepreuve02d[listnumerostructuredelalangue[indexdelaquestion]]);
 
 
         // Records the right letter for the question just shown, so reponsecorrecte02 stays in step
         // with what the user sees.
-        reponsecorrecte02[kkk] = bonnesreponsesepreuve02[listnumerostructuredelalangue[kkk]];
+        reponsecorrecte02[indexdelaquestion] = bonnesreponsesepreuve02[listnumerostructuredelalangue[indexdelaquestion]];
 
 
         suivant02.setOnClickListener(new View.OnClickListener() {
@@ -1227,12 +1227,12 @@ public class epreuve02 extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
 
-                final Animation myAnim000 = AnimationUtils.loadAnimation(com.jalvovia.tcf.so.delf.anf.epreuve02.this, R.anim.bounce);
+                final Animation myAnim = AnimationUtils.loadAnimation(epreuve02.this, R.anim.bounce);
 
                 // Use custom animation interpolator to achieve the bounce effect
-                MyBounceInterpolator interpolator000 = new MyBounceInterpolator(0.05, 20);
-                myAnim000.setInterpolator(interpolator000);
-                suivant02.startAnimation(myAnim000);
+                MyBounceInterpolator interpolator = new MyBounceInterpolator(0.05, 20);
+                myAnim.setInterpolator(interpolator);
+                suivant02.startAnimation(myAnim);
 
                 // Nothing is recorded and no question is advanced until one option is checked. The
                 // toast in the else branch covers the unanswered case.
@@ -1242,25 +1242,25 @@ public class epreuve02 extends AppCompatActivity {
                     // box is then unchecked so the next question starts with nothing selected.
                     if (reponsea02.isChecked()) {
 
-                        listmesreponse02[kkk] = 1;
+                        listmesreponse02[indexdelaquestion] = 1;
 
                         reponsea02.setChecked(false);
 
                     } else if (reponseb02.isChecked()) {
 
-                        listmesreponse02[kkk] = 2;
+                        listmesreponse02[indexdelaquestion] = 2;
 
                         reponseb02.setChecked(false);
 
                     } else if (reponsec02.isChecked()) {
 
-                        listmesreponse02[kkk] = 3;
+                        listmesreponse02[indexdelaquestion] = 3;
 
                         reponsec02.setChecked(false);
 
                     } else if (reponsed02.isChecked()) {
 
-                        listmesreponse02[kkk] = 4;
+                        listmesreponse02[indexdelaquestion] = 4;
 
                         reponsed02.setChecked(false);
 
@@ -1272,43 +1272,43 @@ public class epreuve02 extends AppCompatActivity {
                     if(numerodelaquestion02 == 30){
 
                         // Convert the correct answers to their option numbers
-                        for(int perpito = 0; perpito < 10; perpito++){
+                        for(int i = 0; i < 10; i++){
                             // Uses the same 1 to 4 coding as listmesreponse02, so a slot can be
                             // compared directly: "C" becomes 3. Any letter other than A, B or C
                             // maps to 4.
-                            if(reponsecorrecte02[perpito].equals("A")){
-                                listbonreponse02[perpito] = 1;
-                            } else if(reponsecorrecte02[perpito].equals("B")){
-                                listbonreponse02[perpito] = 2;
-                            } else if(reponsecorrecte02[perpito].equals("C")){
-                                listbonreponse02[perpito] = 3;
+                            if(reponsecorrecte02[i].equals("A")){
+                                listbonreponse02[i] = 1;
+                            } else if(reponsecorrecte02[i].equals("B")){
+                                listbonreponse02[i] = 2;
+                            } else if(reponsecorrecte02[i].equals("C")){
+                                listbonreponse02[i] = 3;
                             } else {
-                                listbonreponse02[perpito] = 4;
+                                listbonreponse02[i] = 4;
                             }
                         }
 
 
                         // Save the user's answers in the shared preferences
 
-                        SharedPreferences shuzi = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                        SharedPreferences.Editor tui = shuzi.edit();
+                        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                        SharedPreferences.Editor editor = preferences.edit();
 
                         // Key numbers follow the question numbers: slot 0 is question 21 and slot
                         // 9 is question 30. A reader of these preferences must use the same keys.
-                        tui.putInt("reponse21", listmesreponse02[0]);
-                        tui.putInt("reponse22", listmesreponse02[1]);
-                        tui.putInt("reponse23", listmesreponse02[2]);
-                        tui.putInt("reponse24", listmesreponse02[3]);
-                        tui.putInt("reponse25", listmesreponse02[4]);
-                        tui.putInt("reponse26", listmesreponse02[5]);
-                        tui.putInt("reponse27", listmesreponse02[6]);
-                        tui.putInt("reponse28", listmesreponse02[7]);
-                        tui.putInt("reponse29", listmesreponse02[8]);
-                        tui.putInt("reponse30", listmesreponse02[9]);
+                        editor.putInt("reponse21", listmesreponse02[0]);
+                        editor.putInt("reponse22", listmesreponse02[1]);
+                        editor.putInt("reponse23", listmesreponse02[2]);
+                        editor.putInt("reponse24", listmesreponse02[3]);
+                        editor.putInt("reponse25", listmesreponse02[4]);
+                        editor.putInt("reponse26", listmesreponse02[5]);
+                        editor.putInt("reponse27", listmesreponse02[6]);
+                        editor.putInt("reponse28", listmesreponse02[7]);
+                        editor.putInt("reponse29", listmesreponse02[8]);
+                        editor.putInt("reponse30", listmesreponse02[9]);
 
                         // commit writes synchronously, so the answers are stored before the next
                         // activity is started.
-                        tui.commit();
+                        editor.commit();
 
                         // The timer is null once it has finished
                         if (countDownTimer != null) {
@@ -1318,37 +1318,37 @@ public class epreuve02 extends AppCompatActivity {
                         // Rebuilds the remaining time in milliseconds from the last tick. For 1 h
                         // 2 min 5 s: 1·60·60000 + 2·60·1000 + 5·1000 = 3,725,000. Anything below
                         // one second is dropped.
-                        int counterpourteansferer = (int)heures * 60 * 60000 + (int)minutes * 60 * 1000 + (int)secondes * 1000;
+                        int tempsatransmettre = (int)heures * 60 * 60000 + (int)minutes * 60 * 1000 + (int)secondes * 1000;
 
-                        Intent q = new Intent(com.jalvovia.tcf.so.delf.anf.epreuve02.this, epreuve03.class);// New activity
+                        Intent intent = new Intent(epreuve02.this, epreuve03.class);// New activity
                         // epreuve03 receives this screen's drawn questions, the earlier screen's
                         // list and the time left, under the same extra names this screen reads.
-                        q.putExtra("listnumerostructuredelalangue",listnumerostructuredelalangue);
-                        q.putExtra("listnumerocomprehensionoralee", listnumerocomprehensionoralee);
-                        q.putExtra("counterdowno", counterpourteansferer);
-                        startActivity(q);
+                        intent.putExtra("listnumerostructuredelalangue",listnumerostructuredelalangue);
+                        intent.putExtra("listnumerocomprehensionoralee", listnumerocomprehensionoralee);
+                        intent.putExtra("counterdowno", tempsatransmettre);
+                        startActivity(intent);
 
                     } else if(numerodelaquestion02 <= 29){
-                        kkk++;
-                        epreuve02questions.setText(dataepreuve02questions[listnumerostructuredelalangue[kkk]]);
+                        indexdelaquestion++;
+                        epreuve02questions.setText(dataepreuve02questions[listnumerostructuredelalangue[indexdelaquestion]]);
 
-                        epreuve02a.setText(dataepreuve02a[listnumerostructuredelalangue[kkk]]);
-
-
-                        epreuve02b.setText(dataepreuve02b[listnumerostructuredelalangue[kkk]]);
+                        epreuve02a.setText(dataepreuve02a[listnumerostructuredelalangue[indexdelaquestion]]);
 
 
+                        epreuve02b.setText(dataepreuve02b[listnumerostructuredelalangue[indexdelaquestion]]);
 
-                        epreuve02c.setText(dataepreuve02c[listnumerostructuredelalangue[kkk]]);
 
 
-                        epreuve02d.setText(dataepreuve02d[listnumerostructuredelalangue[kkk]]);
+                        epreuve02c.setText(dataepreuve02c[listnumerostructuredelalangue[indexdelaquestion]]);
 
-                        reponsecorrecte02[kkk] = bonnesreponsesepreuve02[listnumerostructuredelalangue[kkk]];
+
+                        epreuve02d.setText(dataepreuve02d[listnumerostructuredelalangue[indexdelaquestion]]);
+
+                        reponsecorrecte02[indexdelaquestion] = bonnesreponsesepreuve02[listnumerostructuredelalangue[indexdelaquestion]];
 
                     }
 
-                    // Runs on every answered press, keeping the visible number equal to kkk + 21.
+                    // Runs on every answered press, keeping the visible number equal to indexdelaquestion + 21.
                     numerodelaquestion02 ++;
                     textenumerodelaquestion02.setText(Integer.toString(numerodelaquestion02));
 
@@ -1357,7 +1357,7 @@ public class epreuve02 extends AppCompatActivity {
                 } else {
 
 
-                    Toast.makeText(com.jalvovia.tcf.so.delf.anf.epreuve02.this,"Veuillez répondre à la question", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(epreuve02.this,"Veuillez répondre à la question", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -1366,7 +1366,7 @@ public class epreuve02 extends AppCompatActivity {
 
         // Starts the clock with the time left over from the previous screen, not with a fresh
         // duration.
-        startTimer(myintcounter);
+        startTimer(tempsrestant);
 
     }
 
@@ -1416,9 +1416,9 @@ public class epreuve02 extends AppCompatActivity {
 
         mContext2 = getApplicationContext();
         // Initialize a new instance of LayoutInflater service
-        LayoutInflater inflater2 = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflate the custom layout/view
-        View customView2 = inflater2.inflate(R.layout.popum02,null);
+        View customView = inflater.inflate(R.layout.popum02,null);
 
         mRelativeLayout2 = (RelativeLayout) findViewById(R.id.rlepreuve02);
 
@@ -1427,7 +1427,7 @@ public class epreuve02 extends AppCompatActivity {
             mPopupWindow2.dismiss();
         }
         mPopupWindow2 = new PopupWindow(
-                customView2,
+                customView,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
@@ -1436,11 +1436,11 @@ public class epreuve02 extends AppCompatActivity {
             mPopupWindow2.setElevation(5.0f);
         }
 
-        Button button2x217 = (Button) customView2.findViewById(R.id.button3x217epreuve02);
-        Button button3x219 = (Button) customView2.findViewById(R.id.button2x219epreuve02);
+        Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
+        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
 
         // Set click listener for popup window's button
-        button2x217.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1450,13 +1450,13 @@ public class epreuve02 extends AppCompatActivity {
         });
 
         // Set click listener for popup window's button
-        button3x219.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 mPopupWindow2.dismiss();
-                Intent ab = new Intent(com.jalvovia.tcf.so.delf.anf.epreuve02.this, acceuille.class);
-                startActivity(ab);
+                Intent intent = new Intent(epreuve02.this, acceuille.class);
+                startActivity(intent);
 
 
             }

@@ -48,13 +48,13 @@ public class epreuve03 extends AppCompatActivity {
 
     Button suivant03;
 
-    Random rng4;
+    Random rng;
 
     /**
      * Position (0 to 19) of the shown question within the twenty drawn ones. It always equals
      * numerodelaquestion03 minus 31.
      */
-    int lll;
+    int indexdelaquestion;
 
     int numerodelaquestion03;
 
@@ -85,25 +85,25 @@ public class epreuve03 extends AppCompatActivity {
 
         setContentView(R.layout.activity_epreuve03);
 
-        Bundle extras99 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
         // Milliseconds left on the test clock, handed over by epreuve02.
-        int myintcounter = extras99.getInt("counterdowno", -1);
+        int tempsrestant = extras.getInt("counterdowno", -1);
 
         // Drawn on the earlier screens and only passed on to resultats.
-        final int[] listnumerocomprehensionoralee = extras99.getIntArray("listnumerocomprehensionoralee");
-        final int[] listnumerostructuredelalangue = extras99.getIntArray("listnumerostructuredelalangue");
+        final int[] listnumerocomprehensionoralee = extras.getIntArray("listnumerocomprehensionoralee");
+        final int[] listnumerostructuredelalangue = extras.getIntArray("listnumerostructuredelalangue");
 
-        lll = 0;
+        indexdelaquestion = 0;
 
-        rng4 = new Random();
+        rng = new Random();
 
         // Pick 20 distinct random questions of the whole bank
-        for (int some = 0; some < 20; some++){
+        for (int i = 0; i < 20; i++){
             int tiree;
             boolean alreadyPicked;
             do {
-                tiree = rng4.nextInt(dataepreuve03questions.length);
+                tiree = rng.nextInt(dataepreuve03questions.length);
                 alreadyPicked = false;
                 for (int picked : listnumerocomprehensionecrite) {
                     if (picked == tiree) {
@@ -111,7 +111,7 @@ public class epreuve03 extends AppCompatActivity {
                     }
                 }
             } while (alreadyPicked);
-            listnumerocomprehensionecrite[some] = tiree;
+            listnumerocomprehensionecrite[i] = tiree;
         }
 
         epreuve03questions = findViewById(R.id.textView24epreuve03);
@@ -180,14 +180,14 @@ public class epreuve03 extends AppCompatActivity {
 
         imagebouttonhome = findViewById(R.id.imageView8epreuve03);
 
-        final Animation myAnim5555 = AnimationUtils.loadAnimation(this, R.anim.bounce);
-        MyBounceInterpolator interpolator555 = new MyBounceInterpolator(0.02, 20);
-        myAnim5555.setInterpolator(interpolator555);
+        final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
 
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                imagebouttonhome.startAnimation(myAnim5555);
+                imagebouttonhome.startAnimation(animhome);
                 onBackPressed();
             }
         });
@@ -198,49 +198,49 @@ public class epreuve03 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                final Animation myAnim000 = AnimationUtils.loadAnimation(epreuve03.this, R.anim.bounce);
-                MyBounceInterpolator interpolator000 = new MyBounceInterpolator(0.05, 20);
-                myAnim000.setInterpolator(interpolator000);
-                suivant03.startAnimation(myAnim000);
+                final Animation myAnim = AnimationUtils.loadAnimation(epreuve03.this, R.anim.bounce);
+                MyBounceInterpolator interpolator = new MyBounceInterpolator(0.05, 20);
+                myAnim.setInterpolator(interpolator);
+                suivant03.startAnimation(myAnim);
 
                 if (reponsea03.isChecked() || reponseb03.isChecked() || reponsec03.isChecked() || reponsed03.isChecked()) {
 
                     if (reponsea03.isChecked()) {
-                        listmesreponse03[lll] = 1;
+                        listmesreponse03[indexdelaquestion] = 1;
                         reponsea03.setChecked(false);
                     } else if (reponseb03.isChecked()) {
-                        listmesreponse03[lll] = 2;
+                        listmesreponse03[indexdelaquestion] = 2;
                         reponseb03.setChecked(false);
                     } else if (reponsec03.isChecked()) {
-                        listmesreponse03[lll] = 3;
+                        listmesreponse03[indexdelaquestion] = 3;
                         reponsec03.setChecked(false);
                     } else if (reponsed03.isChecked()) {
-                        listmesreponse03[lll] = 4;
+                        listmesreponse03[indexdelaquestion] = 4;
                         reponsed03.setChecked(false);
                     }
 
                     if(numerodelaquestion03 == 50){
 
                         // Slot 0 is question 31 and slot 19 is question 50.
-                        SharedPreferences shuzi = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                        SharedPreferences.Editor tui = shuzi.edit();
+                        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                        SharedPreferences.Editor editor = preferences.edit();
                         for (int slot = 0; slot < 20; slot++) {
-                            tui.putInt("reponse" + (31 + slot), listmesreponse03[slot]);
+                            editor.putInt("reponse" + (31 + slot), listmesreponse03[slot]);
                         }
-                        tui.commit();
+                        editor.commit();
 
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
 
-                        Intent r = new Intent(epreuve03.this, resultats.class);
-                        r.putExtra("listnumerocomprehensionoralee", listnumerocomprehensionoralee);
-                        r.putExtra("listnumerostructuredelalangue", listnumerostructuredelalangue);
-                        r.putExtra("listnumerocomprehensionecrite", listnumerocomprehensionecrite);
-                        startActivity(r);
+                        Intent intent = new Intent(epreuve03.this, resultats.class);
+                        intent.putExtra("listnumerocomprehensionoralee", listnumerocomprehensionoralee);
+                        intent.putExtra("listnumerostructuredelalangue", listnumerostructuredelalangue);
+                        intent.putExtra("listnumerocomprehensionecrite", listnumerocomprehensionecrite);
+                        startActivity(intent);
 
                     } else if(numerodelaquestion03 <= 49){
-                        lll++;
+                        indexdelaquestion++;
                         montrerlaquestion();
                     }
 
@@ -255,19 +255,19 @@ public class epreuve03 extends AppCompatActivity {
         });
 
         // The clock goes on with the time left over from epreuve02.
-        startTimer(myintcounter);
+        startTimer(tempsrestant);
     }
 
     /**
-     * Shows the question of slot lll: its text, its picture and its four options.
+     * Shows the question of slot indexdelaquestion: its text, its picture and its four options.
      */
     private void montrerlaquestion() {
-        epreuve03questions.setText(dataepreuve03questions[listnumerocomprehensionecrite[lll]]);
-        imageepreuve03.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[lll]]);
-        epreuve03a.setText(dataepreuve03a[listnumerocomprehensionecrite[lll]]);
-        epreuve03b.setText(dataepreuve03b[listnumerocomprehensionecrite[lll]]);
-        epreuve03c.setText(dataepreuve03c[listnumerocomprehensionecrite[lll]]);
-        epreuve03d.setText(dataepreuve03d[listnumerocomprehensionecrite[lll]]);
+        epreuve03questions.setText(dataepreuve03questions[listnumerocomprehensionecrite[indexdelaquestion]]);
+        imageepreuve03.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[indexdelaquestion]]);
+        epreuve03a.setText(dataepreuve03a[listnumerocomprehensionecrite[indexdelaquestion]]);
+        epreuve03b.setText(dataepreuve03b[listnumerocomprehensionecrite[indexdelaquestion]]);
+        epreuve03c.setText(dataepreuve03c[listnumerocomprehensionecrite[indexdelaquestion]]);
+        epreuve03d.setText(dataepreuve03d[listnumerocomprehensionecrite[indexdelaquestion]]);
     }
 
     private void startTimer(int durationMillis) {
@@ -293,8 +293,8 @@ public class epreuve03 extends AppCompatActivity {
     public void onBackPressed() {
 
         mContext3 = getApplicationContext();
-        LayoutInflater inflater3 = (LayoutInflater) mContext3.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View customView3 = inflater3.inflate(R.layout.popum02,null);
+        LayoutInflater inflater = (LayoutInflater) mContext3.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View customView = inflater.inflate(R.layout.popum02,null);
 
         mRelativeLayout3 = (RelativeLayout) findViewById(R.id.rlepreuve03);
 
@@ -303,7 +303,7 @@ public class epreuve03 extends AppCompatActivity {
             mPopupWindow3.dismiss();
         }
         mPopupWindow3 = new PopupWindow(
-                customView3,
+                customView,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
@@ -312,22 +312,22 @@ public class epreuve03 extends AppCompatActivity {
             mPopupWindow3.setElevation(5.0f);
         }
 
-        Button button2x217 = (Button) customView3.findViewById(R.id.button3x217epreuve02);
-        Button button3x219 = (Button) customView3.findViewById(R.id.button2x219epreuve02);
+        Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
+        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
 
-        button2x217.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mPopupWindow3.dismiss();
             }
         });
 
-        button3x219.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mPopupWindow3.dismiss();
-                Intent ab = new Intent(epreuve03.this, acceuille.class);
-                startActivity(ab);
+                Intent intent = new Intent(epreuve03.this, acceuille.class);
+                startActivity(intent);
             }
         });
 
