@@ -58,8 +58,8 @@ public class corrige01 extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
 
-    int hhh;
-    int fff;
+    int numerodelaquestion;
+    int indexdelaquestion;
 
     TextView suggestiona;
     TextView suggestionb;
@@ -1026,10 +1026,10 @@ public class corrige01 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // hhh is the 1-based number shown to the user, and fff is the 0-based position in the
-        // session. They are always advanced together, so hhh equals fff + 1.
-        hhh=1;
-        fff=0;
+        // numerodelaquestion is the 1-based number shown to the user, and indexdelaquestion is the 0-based position in the
+        // session. They are always advanced together, so numerodelaquestion equals indexdelaquestion + 1.
+        numerodelaquestion=1;
+        indexdelaquestion=0;
 
         // This screen requires extras. It reads three int arrays from them and has no fallback if
         // the bundle or a key is absent. listnumerocomprehensionoralee must hold at least 20 ids,
@@ -1062,14 +1062,14 @@ public class corrige01 extends AppCompatActivity {
 
         // navigation parmis les pages via l'icone home //
         imagebouttonhome=(ImageView)findViewById(R.id.imageView8corrige01);
-        final Animation myAnim227 = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
         // Use bounce interpolator with amplitude 0.02 and frequency 20
-        MyBounceInterpolator interpolator227 = new MyBounceInterpolator(0.02, 20);
-        myAnim227.setInterpolator(interpolator227);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                imagebouttonhome.startAnimation(myAnim227);
+                imagebouttonhome.startAnimation(animhome);
                 // Starts acceuille on top of this screen. This activity stays in the back stack,
                 // and any playing clip is stopped so that it does not play on behind it.
                 stopPlaying();
@@ -1100,18 +1100,18 @@ public class corrige01 extends AppCompatActivity {
 
                 // PLAY MUSIC //
                 // Load the MediaPlayer //
-                final Animation myAnim2 = AnimationUtils.loadAnimation(corrige01.this, R.anim.bounce);
+                final Animation myAnim = AnimationUtils.loadAnimation(corrige01.this, R.anim.bounce);
                 // Use bounce interpolator with amplitude 0.02 and frequency 20
-                MyBounceInterpolator interpolator2 = new MyBounceInterpolator(0.02, 20);
-                myAnim2.setInterpolator(interpolator2);
-                bouttonplay.startAnimation(myAnim2);
+                MyBounceInterpolator interpolator = new MyBounceInterpolator(0.02, 20);
+                myAnim.setInterpolator(interpolator);
+                bouttonplay.startAnimation(myAnim);
 
 
-                // listnumerocomprehensionoralee[fff] is a question id that indexes listemp3,
+                // listnumerocomprehensionoralee[indexdelaquestion] is a question id that indexes listemp3,
                 // the four dataepreuve01 arrays and bonnesreponsesepreuve01 alike. Id 0 plays
                 // comprehensionoral1 and id 146 plays comprehensionoral147. Any id outside 0 to
                 // 146 throws an ArrayIndexOutOfBoundsException.
-                mPlayer = MediaPlayer.create(mContext,listemp3[listnumerocomprehensionoralee[fff]]);
+                mPlayer = MediaPlayer.create(mContext,listemp3[listnumerocomprehensionoralee[indexdelaquestion]]);
                 mPlayer.start(); // no need to call prepare(); create() does that for you
                 getAudioStats();
                 //update seek bar
@@ -1131,11 +1131,11 @@ public class corrige01 extends AppCompatActivity {
 
 
                 // RESET MUSIC //
-                final Animation myAnim2 = AnimationUtils.loadAnimation(corrige01.this, R.anim.bounce);
+                final Animation myAnim = AnimationUtils.loadAnimation(corrige01.this, R.anim.bounce);
                 // Use bounce interpolator with amplitude 0.02 and frequency 20
-                MyBounceInterpolator interpolator2 = new MyBounceInterpolator(0.02, 20);
-                myAnim2.setInterpolator(interpolator2);
-                bouttonstop.startAnimation(myAnim2);
+                MyBounceInterpolator interpolator = new MyBounceInterpolator(0.02, 20);
+                myAnim.setInterpolator(interpolator);
+                bouttonstop.startAnimation(myAnim);
 
 
                 // The player has already been released, so the bar is reset here by hand. The next
@@ -1177,32 +1177,32 @@ public class corrige01 extends AppCompatActivity {
 
         //========value sharedpreferences===========//
 
-        SharedPreferences appSharedPrefs1 = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
+        SharedPreferences appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
 
         // The keys reponse01 to reponse20 hold the stored choice for the 1st to 20th question in
         // session order. Slot k therefore pairs with listnumerocomprehensionoralee[k], not with a
         // question id. A missing key yields -1, which matches none of 1 to 4, so no cell gets the
         // choice color and the wrong-answer image is shown.
-        mesreponses01[0]=appSharedPrefs1.getInt("reponse01",-1);
-        mesreponses01[1]=appSharedPrefs1.getInt("reponse02",-1);
-        mesreponses01[2]=appSharedPrefs1.getInt("reponse03",-1);
-        mesreponses01[3]=appSharedPrefs1.getInt("reponse04",-1);
-        mesreponses01[4]=appSharedPrefs1.getInt("reponse05",-1);
-        mesreponses01[5]=appSharedPrefs1.getInt("reponse06",-1);
-        mesreponses01[6]=appSharedPrefs1.getInt("reponse07",-1);
-        mesreponses01[7]=appSharedPrefs1.getInt("reponse08",-1);
-        mesreponses01[8]=appSharedPrefs1.getInt("reponse09",-1);
-        mesreponses01[9]=appSharedPrefs1.getInt("reponse10",-1);
-        mesreponses01[10]=appSharedPrefs1.getInt("reponse11",-1);
-        mesreponses01[11]=appSharedPrefs1.getInt("reponse12",-1);
-        mesreponses01[12]=appSharedPrefs1.getInt("reponse13",-1);
-        mesreponses01[13]=appSharedPrefs1.getInt("reponse14",-1);
-        mesreponses01[14]=appSharedPrefs1.getInt("reponse15",-1);
-        mesreponses01[15]=appSharedPrefs1.getInt("reponse16",-1);
-        mesreponses01[16]=appSharedPrefs1.getInt("reponse17",-1);
-        mesreponses01[17]=appSharedPrefs1.getInt("reponse18",-1);
-        mesreponses01[18]=appSharedPrefs1.getInt("reponse19",-1);
-        mesreponses01[19]=appSharedPrefs1.getInt("reponse20",-1);
+        mesreponses01[0]=appSharedPrefs.getInt("reponse01",-1);
+        mesreponses01[1]=appSharedPrefs.getInt("reponse02",-1);
+        mesreponses01[2]=appSharedPrefs.getInt("reponse03",-1);
+        mesreponses01[3]=appSharedPrefs.getInt("reponse04",-1);
+        mesreponses01[4]=appSharedPrefs.getInt("reponse05",-1);
+        mesreponses01[5]=appSharedPrefs.getInt("reponse06",-1);
+        mesreponses01[6]=appSharedPrefs.getInt("reponse07",-1);
+        mesreponses01[7]=appSharedPrefs.getInt("reponse08",-1);
+        mesreponses01[8]=appSharedPrefs.getInt("reponse09",-1);
+        mesreponses01[9]=appSharedPrefs.getInt("reponse10",-1);
+        mesreponses01[10]=appSharedPrefs.getInt("reponse11",-1);
+        mesreponses01[11]=appSharedPrefs.getInt("reponse12",-1);
+        mesreponses01[12]=appSharedPrefs.getInt("reponse13",-1);
+        mesreponses01[13]=appSharedPrefs.getInt("reponse14",-1);
+        mesreponses01[14]=appSharedPrefs.getInt("reponse15",-1);
+        mesreponses01[15]=appSharedPrefs.getInt("reponse16",-1);
+        mesreponses01[16]=appSharedPrefs.getInt("reponse17",-1);
+        mesreponses01[17]=appSharedPrefs.getInt("reponse18",-1);
+        mesreponses01[18]=appSharedPrefs.getInt("reponse19",-1);
+        mesreponses01[19]=appSharedPrefs.getInt("reponse20",-1);
 
 
         //==========================================//
@@ -1211,7 +1211,7 @@ public class corrige01 extends AppCompatActivity {
         suggestionb.setText(dataepreuve01b[listnumerocomprehensionoralee[0]]);
         suggestionc.setText(dataepreuve01c[listnumerocomprehensionoralee[0]]);
         suggestiond.setText(dataepreuve01d[listnumerocomprehensionoralee[0]]);
-        textenumerodelaquestion.setText(Integer.toString(hhh));
+        textenumerodelaquestion.setText(Integer.toString(numerodelaquestion));
 
         //----------------------------------------------
         if(mesreponses01[0]==1){
@@ -1261,10 +1261,10 @@ public class corrige01 extends AppCompatActivity {
                 myAnim.setInterpolator(interpolator);
                 suivant.startAnimation(myAnim);
 
-                // Index 19 is the 20th and last question. fff is not advanced on this branch, so
+                // Index 19 is the 20th and last question. indexdelaquestion is not advanced on this branch, so
                 // it stays at 19 and every further tap on this button starts corrige02 again with
                 // the same two lists.
-                if(fff==19){
+                if(indexdelaquestion==19){
 
                     // Stops the audio before leaving, so it does not keep playing behind
                     // corrige02.
@@ -1289,9 +1289,9 @@ public class corrige01 extends AppCompatActivity {
 
                     mSeekBar.setProgress(0);
 
-                // Both counters move only on this branch, so fff never goes past 19.
-                fff=fff+1;
-                hhh=hhh+1;
+                // Both counters move only on this branch, so indexdelaquestion never goes past 19.
+                indexdelaquestion=indexdelaquestion+1;
+                numerodelaquestion=numerodelaquestion+1;
 
                 // Clears the previous question's colors before the new ones are painted. Without
                 // this, a cell colored for the previous question would stay colored.
@@ -1300,35 +1300,35 @@ public class corrige01 extends AppCompatActivity {
                 casec.setBackgroundColor(Color.parseColor("#424343"));
                 cased.setBackgroundColor(Color.parseColor("#424343"));
 
-                suggestiona.setText(dataepreuve01a[listnumerocomprehensionoralee[fff]]);
-                suggestionb.setText(dataepreuve01b[listnumerocomprehensionoralee[fff]]);
-                suggestionc.setText(dataepreuve01c[listnumerocomprehensionoralee[fff]]);
-                suggestiond.setText(dataepreuve01d[listnumerocomprehensionoralee[fff]]);
-                textenumerodelaquestion.setText(Integer.toString(hhh));
+                suggestiona.setText(dataepreuve01a[listnumerocomprehensionoralee[indexdelaquestion]]);
+                suggestionb.setText(dataepreuve01b[listnumerocomprehensionoralee[indexdelaquestion]]);
+                suggestionc.setText(dataepreuve01c[listnumerocomprehensionoralee[indexdelaquestion]]);
+                suggestiond.setText(dataepreuve01d[listnumerocomprehensionoralee[indexdelaquestion]]);
+                textenumerodelaquestion.setText(Integer.toString(numerodelaquestion));
 
                 //----------------------------------------------
-                if(mesreponses01[fff]==1){
+                if(mesreponses01[indexdelaquestion]==1){
                     casea.setBackgroundColor(Color.parseColor("#FF4081"));
-                }else if(mesreponses01[fff]==2){
+                }else if(mesreponses01[indexdelaquestion]==2){
                     caseb.setBackgroundColor(Color.parseColor("#FF4081"));
-                }else if(mesreponses01[fff]==3){
+                }else if(mesreponses01[indexdelaquestion]==3){
                     casec.setBackgroundColor(Color.parseColor("#FF4081"));
-                }else if(mesreponses01[fff]==4){
+                }else if(mesreponses01[indexdelaquestion]==4){
                     cased.setBackgroundColor(Color.parseColor("#FF4081"));
                 }
                 //-----------------------------------------------------------------
 
-                if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]==1){
+                if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[indexdelaquestion]]==1){
                     casea.setBackgroundColor(Color.parseColor("#65FF0C"));
-                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]==2){
+                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[indexdelaquestion]]==2){
                     caseb.setBackgroundColor(Color.parseColor("#65FF0C"));
-                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]==3){
+                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[indexdelaquestion]]==3){
                     casec.setBackgroundColor(Color.parseColor("#65FF0C"));
-                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]==4){
+                }else if(bonnesreponsesepreuve01[listnumerocomprehensionoralee[indexdelaquestion]]==4){
                     cased.setBackgroundColor(Color.parseColor("#65FF0C"));
                 }
                 //---------------------------------------------------------------------///
-                if(mesreponses01[fff]==bonnesreponsesepreuve01[listnumerocomprehensionoralee[fff]]) {
+                if(mesreponses01[indexdelaquestion]==bonnesreponsesepreuve01[listnumerocomprehensionoralee[indexdelaquestion]]) {
                     bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
                 }else{
                     bonoumauvaise.setImageResource(R.drawable.mauvaisereponsooo);
@@ -1381,8 +1381,8 @@ public class corrige01 extends AppCompatActivity {
                 // position.
                 if(mPlayer!=null){
                     // Milliseconds to seconds, the same unit as setMax.
-                    int mCurrentPosition = mPlayer.getCurrentPosition()/1000;
-                    mSeekBar.setProgress(mCurrentPosition);
+                    int currentPosition = mPlayer.getCurrentPosition()/1000;
+                    mSeekBar.setProgress(currentPosition);
 
                     getAudioStats();
                 }
@@ -1461,10 +1461,10 @@ public class corrige01 extends AppCompatActivity {
             }
         });
 
-        Button close = (Button) customView.findViewById(R.id.button2x219epreuve02);
+        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
 
         // Set a click listener for the popup window home button
-        close.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Closes the popup, stops any playing clip and opens acceuille without finishing

@@ -107,18 +107,18 @@ public class corrige02 extends AppCompatActivity {
     int[] bonnesreponsesepreuve02={2,1,2,3,4,1,2,4,3,2,4,2,1,4,1,1,4,2,2,4,2,2,3,4,2,4,3,2,2,2,2,3,2,4,1,1,3,4,2,2,2,4,4,3,1,3,4,4,3,3,4,4,1,1,1,2,3,2,2,1,1,3,1,3,2,3,4,1,3,4,2,1,1,2,3,2,4,1,2,1,2,4,4,2,4,4,1,4,3,3,1,1,4,1,4,2,2,1,2,2,2,3,1,1,3,4,4,3,4,4,1,1,4,3,4,3,3,3,2,4,2,3,4,3,2,4,3,4,3,4};
     /**
      * The 9s are overwritten in onCreate before any read. The length of 10 fixes the section size
-     * and matches fff running from 0 to 9 and the keys reponse21 to reponse30.
+     * and matches indexdelaquestion running from 0 to 9 and the keys reponse21 to reponse30.
      */
     int[] mesreponses02={9,9,9,9,9,9,9,9,9,9};
     ImageView imagebouttonhome,bonoumauvaise;
     Button suivant;
-    Animation myAnim226;
+    Animation animhome;
     /**
-     * hhh is the question number shown to the user and fff is the slot index. They always advance
-     * together, so hhh == 21 + fff. For example, fff = 3 shows 24 and reads the answer stored
+     * numerodelaquestion is the question number shown to the user and indexdelaquestion is the slot index. They always advance
+     * together, so numerodelaquestion == 21 + indexdelaquestion. For example, indexdelaquestion = 3 shows 24 and reads the answer stored
      * under reponse24.
      */
-    int hhh,fff;
+    int numerodelaquestion,indexdelaquestion;
     /**
      * Item indices chosen by an earlier screen. listnumerostructuredelalangue needs at least 10
      * entries, and each one must be a valid index into all six parallel arrays.
@@ -153,8 +153,8 @@ public class corrige02 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Numbering continues from the first section, so this section starts at 21 rather than 1.
-        hhh = 21;
-        fff=0;
+        numerodelaquestion = 21;
+        indexdelaquestion=0;
         // The launching intent must carry extras. getExtras returns null when it has none, and the
         // next line would then throw before anything is shown.
         Bundle extras = getIntent().getExtras();
@@ -195,21 +195,21 @@ public class corrige02 extends AppCompatActivity {
         suggestionc.setText(dataepreuve02c[listnumerostructuredelalangue[0]]);
         suggestiond.setText(dataepreuve02d[listnumerostructuredelalangue[0]]);
         question.setText(dataepreuve02questions[listnumerostructuredelalangue[0]]);
-        textenumerodelaquestion.setText(Integer.toString(hhh));
+        textenumerodelaquestion.setText(Integer.toString(numerodelaquestion));
 
         imagebouttonhome=findViewById(R.id.imageView8corrige02);
 
         // Loaded once here and reused on every tap of the home image. The next button builds its
         // own animation instead.
-        myAnim226 = AnimationUtils.loadAnimation(this, R.anim.bounce);
-        MyBounceInterpolator interpolator226 = new MyBounceInterpolator(0.02, 20);
-        myAnim226.setInterpolator(interpolator226);
+        animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The animation starts and the home activity is launched in the same tap. This
                 // activity is not finished, so it stays on the back stack.
-                imagebouttonhome.startAnimation(myAnim226);
+                imagebouttonhome.startAnimation(animhome);
                 Intent intent=new Intent(corrige02.this,acceuille.class);
                 startActivity(intent);
             }
@@ -269,14 +269,14 @@ public class corrige02 extends AppCompatActivity {
 
                 // This local animation hides the field of the same name and is created anew on
                 // each tap.
-                Animation myAnim226 = AnimationUtils.loadAnimation(corrige02.this, R.anim.bounce);
-                MyBounceInterpolator interpolator226 = new MyBounceInterpolator(0.05, 20);
-                myAnim226.setInterpolator(interpolator226);
-                suivant.startAnimation(myAnim226);
+                Animation myAnim = AnimationUtils.loadAnimation(corrige02.this, R.anim.bounce);
+                MyBounceInterpolator interpolator = new MyBounceInterpolator(0.05, 20);
+                myAnim.setInterpolator(interpolator);
+                suivant.startAnimation(myAnim);
                 // After the tenth question, move on to the next section's correction
-                if(fff==9){
+                if(indexdelaquestion==9){
                     // Only the reading-comprehension list is forwarded, so corrige03 cannot see
-                    // the structure-section indices. fff stays at 9 after this, so any later tap
+                    // the structure-section indices. indexdelaquestion stays at 9 after this, so any later tap
                     // here starts corrige03 again.
                     Intent intent=new Intent(corrige02.this,corrige03.class);
                     intent.putExtra("listnumerocomprehensionecrite",listnumerocomprehensionecrite);
@@ -284,53 +284,53 @@ public class corrige02 extends AppCompatActivity {
                 }
                 else{
                     // Both counters move before any lookup, so every read below uses the new item.
-                    // Example: going from fff 0 to 1 shows number 22 and slot 1.
-                    hhh++;
-                    fff++;
+                    // Example: going from indexdelaquestion 0 to 1 shows number 22 and slot 1.
+                    numerodelaquestion++;
+                    indexdelaquestion++;
                     // All four boxes go back to neutral first. Otherwise the pink or green from
                     // the previous item would stay on boxes the new item does not recolor.
                     casea.setBackgroundColor(Color.parseColor("#424343"));
                     caseb.setBackgroundColor(Color.parseColor("#424343"));
                     casec.setBackgroundColor(Color.parseColor("#424343"));
                     cased.setBackgroundColor(Color.parseColor("#424343"));
-                    // fff reaches at most 9 here, which is why listnumerostructuredelalangue must
+                    // indexdelaquestion reaches at most 9 here, which is why listnumerostructuredelalangue must
                     // have at least ten entries.
-                    suggestiona.setText(dataepreuve02a[listnumerostructuredelalangue[fff]]);
-                    suggestionb.setText(dataepreuve02b[listnumerostructuredelalangue[fff]]);
-                    suggestionc.setText(dataepreuve02c[listnumerostructuredelalangue[fff]]);
-                    suggestiond.setText(dataepreuve02d[listnumerostructuredelalangue[fff]]);
-                    question.setText(dataepreuve02questions[listnumerostructuredelalangue[fff]]);
-                    textenumerodelaquestion.setText(Integer.toString(hhh));
+                    suggestiona.setText(dataepreuve02a[listnumerostructuredelalangue[indexdelaquestion]]);
+                    suggestionb.setText(dataepreuve02b[listnumerostructuredelalangue[indexdelaquestion]]);
+                    suggestionc.setText(dataepreuve02c[listnumerostructuredelalangue[indexdelaquestion]]);
+                    suggestiond.setText(dataepreuve02d[listnumerostructuredelalangue[indexdelaquestion]]);
+                    question.setText(dataepreuve02questions[listnumerostructuredelalangue[indexdelaquestion]]);
+                    textenumerodelaquestion.setText(Integer.toString(numerodelaquestion));
                     // Same order as for the first item: pink for the user's choice, then green for
                     // the key, so a correct answer ends up green.
-                    if(mesreponses02[fff]==1){
+                    if(mesreponses02[indexdelaquestion]==1){
                         casea.setBackgroundColor(Color.parseColor("#FF4081"));
                     }
-                    else if(mesreponses02[fff]==2){
+                    else if(mesreponses02[indexdelaquestion]==2){
 
                         caseb.setBackgroundColor(Color.parseColor("#FF4081"));                    }
-                    else if(mesreponses02[fff]==3){
+                    else if(mesreponses02[indexdelaquestion]==3){
 
                         casec.setBackgroundColor(Color.parseColor("#FF4081"));
                     }
-                    else if(mesreponses02[fff]==4){
+                    else if(mesreponses02[indexdelaquestion]==4){
                         cased.setBackgroundColor(Color.parseColor("#FF4081"));
                     }
-                    if(bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]==1){
+                    if(bonnesreponsesepreuve02[listnumerostructuredelalangue[indexdelaquestion]]==1){
                         casea.setBackgroundColor(Color.parseColor("#65FF0C"));
                     }
-                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]==2){
+                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[indexdelaquestion]]==2){
                         caseb.setBackgroundColor(Color.parseColor("#65FF0C"));                    }
-                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]==3){
+                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[indexdelaquestion]]==3){
                         casec.setBackgroundColor(Color.parseColor("#65FF0C"));
 
                     }
-                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]==4){
+                    else if(bonnesreponsesepreuve02[listnumerostructuredelalangue[indexdelaquestion]]==4){
                         cased.setBackgroundColor(Color.parseColor("#65FF0C"));
                     }
 
                     // Same rule as for the first item. Unanswered counts as wrong.
-                    if(mesreponses02[fff]==bonnesreponsesepreuve02[listnumerostructuredelalangue[fff]]){
+                    if(mesreponses02[indexdelaquestion]==bonnesreponsesepreuve02[listnumerostructuredelalangue[indexdelaquestion]]){
                         bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
                     }
                     else{
@@ -349,10 +349,10 @@ public class corrige02 extends AppCompatActivity {
             mPopupWindow2.dismiss();}
         mContext2 = getApplicationContext();
         mRelativeLayout2=findViewById(R.id.rlcorrige02);
-        LayoutInflater mLayoutInflater2 = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater mLayoutInflater = (LayoutInflater) mContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The view is inflated with no parent, so its size comes from the WRAP_CONTENT values
         // given to the PopupWindow below.
-        View customView = mLayoutInflater2.inflate(R.layout.popum02, null);
+        View customView = mLayoutInflater.inflate(R.layout.popum02, null);
         mPopupWindow2 = new PopupWindow(
                 customView,
                 ActionBar.LayoutParams.WRAP_CONTENT,
@@ -363,15 +363,15 @@ public class corrige02 extends AppCompatActivity {
         if(Build.VERSION.SDK_INT>=21){
             mPopupWindow2.setElevation(5.0f);}
         // This button only closes the popup and keeps the user on the correction screen.
-        Button bbbb=(Button)customView.findViewById(R.id.button3x217epreuve02);
-        bbbb.setOnClickListener(new View.OnClickListener(){
+        Button closeButton=(Button)customView.findViewById(R.id.button3x217epreuve02);
+        closeButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 mPopupWindow2.dismiss();
             }});
         // This button closes the popup and opens the home activity without finishing this one.
-        Button aaaa=(Button)customView.findViewById(R.id.button2x219epreuve02);
-        aaaa.setOnClickListener(new View.OnClickListener(){
+        Button homeButton=(Button)customView.findViewById(R.id.button2x219epreuve02);
+        homeButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 mPopupWindow2.dismiss();

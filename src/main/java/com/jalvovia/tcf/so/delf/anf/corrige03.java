@@ -47,7 +47,7 @@ public class corrige03 extends AppCompatActivity {
     private RelativeLayout mRelativeLayout3;
     //***************fin pop up menu variables******************************
     TextView suggestiona, suggestionb, suggestionc, suggestiond, question, textenumerodelaquestion, casea, caseb, casec, cased;
-    ImageView imagefooooo, bonoumauvaise,imagebouttonhome;
+    ImageView imagedelaquestion, bonoumauvaise,imagebouttonhome;
     Button suivant;
     /**
      * Bank indices of the 20 questions to correct, received from the launching intent. Slot k
@@ -55,10 +55,10 @@ public class corrige03 extends AppCompatActivity {
      */
     int[] listnumerocomprehensionecrite;
     /**
-     * hhh is the question number on screen (31 to 50). fff is the slot position in the list and in
+     * numerodelaquestion is the question number on screen (31 to 50). indexdelaquestion is the slot position in the list and in
      * mesreponses03 (0 to 19).
      */
-    int hhh, fff;
+    int numerodelaquestion, indexdelaquestion;
 
     /**
      * Question texts of the bank. This array, the image array, the four option arrays and the
@@ -423,9 +423,9 @@ public class corrige03 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The first question shown is number 31, so the counter starts there and not at 1.
-        hhh = 31;
+        numerodelaquestion = 31;
         // Slot 0 is displayed by onCreate itself; each button click advances one slot.
-        fff = 0;
+        indexdelaquestion = 0;
         // The launching intent must carry an int array under this key with at least 20 entries.
         // Each entry must be an index from 0 to 194 into the question, image, option and answer
         // arrays. With no extras, or no array under this key, the code throws a
@@ -434,7 +434,7 @@ public class corrige03 extends AppCompatActivity {
 
         textenumerodelaquestion = (TextView) findViewById(R.id.textView25corrigee03);
 
-        imagefooooo = (ImageView) findViewById(R.id.imageView5corrigee03);
+        imagedelaquestion = (ImageView) findViewById(R.id.imageView5corrigee03);
         bonoumauvaise = (ImageView) findViewById(R.id.imageView8corrigee03);
         casea = (TextView) findViewById(R.id.textView14corrigee03);
         caseb = (TextView) findViewById(R.id.textView5corrigee03);
@@ -450,47 +450,47 @@ public class corrige03 extends AppCompatActivity {
         suggestiond = (TextView) findViewById(R.id.textView37corrigee03);
         imagebouttonhome = (ImageView) findViewById(R.id.imageView8corrige03);
         //*****************ANIMATION****************
-        final Animation myAnim225 = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
         // The home icon uses a weaker bounce (0.02) than the next-question button (0.05).
-        MyBounceInterpolator interpolator225 = new MyBounceInterpolator(0.02, 20);
-        myAnim225.setInterpolator(interpolator225);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
         // The home icon leaves the correction at any question, without going through the remaining
         // ones.
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                imagebouttonhome.startAnimation(myAnim225);
+                imagebouttonhome.startAnimation(animhome);
                 // acceuille is opened on top, and this activity stays in the back stack.
-                Intent intend = new Intent(corrige03.this, acceuille.class);
-                startActivity(intend);
+                Intent intent = new Intent(corrige03.this, acceuille.class);
+                startActivity(intent);
 
             }
         });
 
         // Saved answers for questions 31 to 50
-        SharedPreferences cpe = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // A key that was never written returns -1, which the code treats as "not answered".
-        mesreponses03[0] = cpe.getInt("reponse31", -1);
-        mesreponses03[1] = cpe.getInt("reponse32", -1);
-        mesreponses03[2] = cpe.getInt("reponse33", -1);
-        mesreponses03[3] = cpe.getInt("reponse34", -1);
-        mesreponses03[4] = cpe.getInt("reponse35", -1);
-        mesreponses03[5] = cpe.getInt("reponse36", -1);
-        mesreponses03[6] = cpe.getInt("reponse37", -1);
-        mesreponses03[7] = cpe.getInt("reponse38", -1);
-        mesreponses03[8] = cpe.getInt("reponse39", -1);
-        mesreponses03[9] = cpe.getInt("reponse40", -1);
-        mesreponses03[10] = cpe.getInt("reponse41", -1);
-        mesreponses03[11] = cpe.getInt("reponse42", -1);
-        mesreponses03[12] = cpe.getInt("reponse43", -1);
-        mesreponses03[13] = cpe.getInt("reponse44", -1);
-        mesreponses03[14] = cpe.getInt("reponse45", -1);
-        mesreponses03[15] = cpe.getInt("reponse46", -1);
-        mesreponses03[16] = cpe.getInt("reponse47", -1);
-        mesreponses03[17] = cpe.getInt("reponse48", -1);
-        mesreponses03[18] = cpe.getInt("reponse49", -1);
-        mesreponses03[19] = cpe.getInt("reponse50", -1);
+        mesreponses03[0] = preferences.getInt("reponse31", -1);
+        mesreponses03[1] = preferences.getInt("reponse32", -1);
+        mesreponses03[2] = preferences.getInt("reponse33", -1);
+        mesreponses03[3] = preferences.getInt("reponse34", -1);
+        mesreponses03[4] = preferences.getInt("reponse35", -1);
+        mesreponses03[5] = preferences.getInt("reponse36", -1);
+        mesreponses03[6] = preferences.getInt("reponse37", -1);
+        mesreponses03[7] = preferences.getInt("reponse38", -1);
+        mesreponses03[8] = preferences.getInt("reponse39", -1);
+        mesreponses03[9] = preferences.getInt("reponse40", -1);
+        mesreponses03[10] = preferences.getInt("reponse41", -1);
+        mesreponses03[11] = preferences.getInt("reponse42", -1);
+        mesreponses03[12] = preferences.getInt("reponse43", -1);
+        mesreponses03[13] = preferences.getInt("reponse44", -1);
+        mesreponses03[14] = preferences.getInt("reponse45", -1);
+        mesreponses03[15] = preferences.getInt("reponse46", -1);
+        mesreponses03[16] = preferences.getInt("reponse47", -1);
+        mesreponses03[17] = preferences.getInt("reponse48", -1);
+        mesreponses03[18] = preferences.getInt("reponse49", -1);
+        mesreponses03[19] = preferences.getInt("reponse50", -1);
 
 
         // The first question is displayed directly here, because the click handler only shows the
@@ -500,9 +500,9 @@ public class corrige03 extends AppCompatActivity {
         suggestionc.setText(dataepreuve03c[listnumerocomprehensionecrite[0]]);
         suggestiond.setText(dataepreuve03d[listnumerocomprehensionecrite[0]]);
         question.setText(dataepreuve03questions[listnumerocomprehensionecrite[0]]);
-        imagefooooo.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[0]]);
-        // Prints hhh, the exam number of the question, rather than its bank index.
-        textenumerodelaquestion.setText(Integer.toString(hhh));
+        imagedelaquestion.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[0]]);
+        // Prints numerodelaquestion, the exam number of the question, rather than its bank index.
+        textenumerodelaquestion.setText(Integer.toString(numerodelaquestion));
 
         // Saved choices 1 to 4 map to boxes a to d. The -1 default for an unanswered question
         // matches no branch, so no pink box is drawn for it.
@@ -552,34 +552,33 @@ public class corrige03 extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
                 //*****************ANIMATION****************
-                final Animation myAnim225 = AnimationUtils.loadAnimation(corrige03.this, R.anim.bounce);
+                final Animation myAnim = AnimationUtils.loadAnimation(corrige03.this, R.anim.bounce);
                 // This button gets a stronger bounce (0.05) than the home icon (0.02).
-                MyBounceInterpolator interpolator225 = new MyBounceInterpolator(0.05, 20);
-                myAnim225.setInterpolator(interpolator225);
+                MyBounceInterpolator interpolator = new MyBounceInterpolator(0.05, 20);
+                myAnim.setInterpolator(interpolator);
                 // The animation starts on the button just before its content changes.
-                suivant.startAnimation(myAnim225);
+                suivant.startAnimation(myAnim);
 
-                // fff reaches 19 only after nineteen clicks, when question 50 is already on
-                // screen. This click therefore leaves the screen instead of moving on. Because fff
+                // indexdelaquestion reaches 19 only after nineteen clicks, when question 50 is already on
+                // screen. This click therefore leaves the screen instead of moving on. Because indexdelaquestion
                 // is never raised past 19, mesreponses03 and the first 20 entries of the list
                 // are never read out of bounds.
-                if (fff == 19) {
-                    corrige03 gch = corrige03.this;
+                if (indexdelaquestion == 19) {
                     // The home screen is opened on top; this activity is not finished here.
                     Intent intent = new Intent(corrige03.this, acceuille.class);
                     startActivity(intent);
                 } else {
-                    // hhh and fff always move together, so hhh stays equal to 31 + fff. Slot 0
+                    // numerodelaquestion and indexdelaquestion always move together, so numerodelaquestion stays equal to 31 + indexdelaquestion. Slot 0
                     // shows number 31 and slot 19 shows number 50.
-                    hhh = hhh + 1;
+                    numerodelaquestion = numerodelaquestion + 1;
                     //questio50
-                    if (hhh == 50) {
+                    if (numerodelaquestion == 50) {
                         // The button is relabelled as soon as question 50 is displayed, so its
                         // label already matches what the next click will do.
                         suivant.setText("Retour à l'acceuille");
                     }
 
-                    fff = fff + 1;
+                    indexdelaquestion = indexdelaquestion + 1;
                     // Clears the pink and green marks of the previous question before the new ones
                     // are painted. Without this, boxes from earlier questions would keep their
                     // colours next to the new marks.
@@ -589,43 +588,43 @@ public class corrige03 extends AppCompatActivity {
                     cased.setBackgroundColor(Color.parseColor("#424343"));
 
 
-                    // Same display steps as for the first question, now for slot fff. The text,
+                    // Same display steps as for the first question, now for slot indexdelaquestion. The text,
                     // image and answer all come from the same bank index, so the parallel arrays
                     // must stay aligned.
-                    suggestiona.setText(dataepreuve03a[listnumerocomprehensionecrite[fff]]);
-                    suggestionb.setText(dataepreuve03b[listnumerocomprehensionecrite[fff]]);
-                    suggestionc.setText(dataepreuve03c[listnumerocomprehensionecrite[fff]]);
-                    suggestiond.setText(dataepreuve03d[listnumerocomprehensionecrite[fff]]);
-                    question.setText(dataepreuve03questions[listnumerocomprehensionecrite[fff]]);
-                    imagefooooo.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[fff]]);
-                    textenumerodelaquestion.setText(Integer.toString(hhh));
+                    suggestiona.setText(dataepreuve03a[listnumerocomprehensionecrite[indexdelaquestion]]);
+                    suggestionb.setText(dataepreuve03b[listnumerocomprehensionecrite[indexdelaquestion]]);
+                    suggestionc.setText(dataepreuve03c[listnumerocomprehensionecrite[indexdelaquestion]]);
+                    suggestiond.setText(dataepreuve03d[listnumerocomprehensionecrite[indexdelaquestion]]);
+                    question.setText(dataepreuve03questions[listnumerocomprehensionecrite[indexdelaquestion]]);
+                    imagedelaquestion.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[indexdelaquestion]]);
+                    textenumerodelaquestion.setText(Integer.toString(numerodelaquestion));
 
-                    // Pink marks the saved choice for slot fff. As in onCreate, -1 paints nothing.
-                    if (mesreponses03[fff] == 1) {
+                    // Pink marks the saved choice for slot indexdelaquestion. As in onCreate, -1 paints nothing.
+                    if (mesreponses03[indexdelaquestion] == 1) {
                         casea.setBackgroundColor(Color.parseColor("#FF4081"));
-                    } else if (mesreponses03[fff] == 2) {
+                    } else if (mesreponses03[indexdelaquestion] == 2) {
                         caseb.setBackgroundColor(Color.parseColor("#FF4081"));
-                    } else if (mesreponses03[fff] == 3) {
+                    } else if (mesreponses03[indexdelaquestion] == 3) {
                         casec.setBackgroundColor(Color.parseColor("#FF4081"));
-                    } else if (mesreponses03[fff] == 4) {
+                    } else if (mesreponses03[indexdelaquestion] == 4) {
                         cased.setBackgroundColor(Color.parseColor("#FF4081"));
                     }
 
                     // Painted after the pink mark so green overrides it when the user chose
                     // correctly.
-                    if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]] == 1) {
+                    if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[indexdelaquestion]] == 1) {
                         casea.setBackgroundColor(Color.parseColor("#65FF0C"));
-                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]] == 2) {
+                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[indexdelaquestion]] == 2) {
                         caseb.setBackgroundColor(Color.parseColor("#65FF0C"));
-                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]] == 3) {
+                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[indexdelaquestion]] == 3) {
                         casec.setBackgroundColor(Color.parseColor("#65FF0C"));
-                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]] == 4) {
+                    } else if (bonnesreponsesepreuve03[listnumerocomprehensionecrite[indexdelaquestion]] == 4) {
                         cased.setBackgroundColor(Color.parseColor("#65FF0C"));
                     }
 
-                    // Position fff selects the saved answer, while the bank index selects the
+                    // Position indexdelaquestion selects the saved answer, while the bank index selects the
                     // correct one, as for the first question.
-                    if (mesreponses03[fff] == bonnesreponsesepreuve03[listnumerocomprehensionecrite[fff]]) {
+                    if (mesreponses03[indexdelaquestion] == bonnesreponsesepreuve03[listnumerocomprehensionecrite[indexdelaquestion]]) {
                         bonoumauvaise.setImageResource(R.drawable.bonnereponsooo);
                     } else {
                         bonoumauvaise.setImageResource(R.drawable.mauvaisereponsooo);
@@ -684,16 +683,16 @@ public class corrige03 extends AppCompatActivity {
         });
 
         // The second button of the same popup layout opens the home screen.
-        Button closeButton2 = (Button) customView.findViewById(R.id.button2x219epreuve02);
+        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
 
         // Set a click listener that goes back to the home screen
-        closeButton2.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The popup is closed and the home screen is started on top of this one.
                 mPopupWindow3.dismiss();
-                Intent packa = new Intent(corrige03.this, acceuille.class);
-                startActivity(packa);
+                Intent intent = new Intent(corrige03.this, acceuille.class);
+                startActivity(intent);
 
             }
         });

@@ -35,7 +35,7 @@ public class resultats extends AppCompatActivity {
     ImageView imageprogress03;
 
 
-    ImageView imageetoiiiiile;
+    ImageView imageetoile;
 
     DatabaseReference database;
 
@@ -116,7 +116,7 @@ public class resultats extends AppCompatActivity {
 
 
 
-    Button acceuiiiile;
+    Button bouttonacceuille;
 
     Button voirlacorrection;
 
@@ -230,10 +230,10 @@ public class resultats extends AppCompatActivity {
 
         imageprogress03=(ImageView)findViewById(R.id.imageView17);
 
-        imageetoiiiiile = (ImageView) findViewById(R.id.imageView24);
+        imageetoile = (ImageView) findViewById(R.id.imageView24);
 
 
-        acceuiiiile=(Button)findViewById(R.id.button5);
+        bouttonacceuille=(Button)findViewById(R.id.button5);
 
         voirlacorrection=(Button)findViewById(R.id.button5qsdqsssss);
 
@@ -270,16 +270,16 @@ public class resultats extends AppCompatActivity {
 
                 // The bounce starts, but the next activity is launched straight away, so it may
                 // barely be seen.
-                final Animation myAnim22 = AnimationUtils.loadAnimation(this, R.anim.bounce);
+                final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
 
         // Use custom animation interpolator to achieve the bounce effect
-        MyBounceInterpolator interpolator = new MyBounceInterpolator(0.02, 20);
-        myAnim22.setInterpolator(interpolator);
+        MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
+        animhome.setInterpolator(interpolatorhome);
 
         imagebouttonhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                imagebouttonhome.startAnimation(myAnim22);
+                imagebouttonhome.startAnimation(animhome);
 
                 Intent intentsuivant;
                 intentsuivant = new Intent(resultats.this, acceuille.class);
@@ -478,7 +478,7 @@ public class resultats extends AppCompatActivity {
             }
         });
 
-        acceuiiiile.setOnClickListener(new View.OnClickListener() {
+        bouttonacceuille.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -650,39 +650,39 @@ public class resultats extends AppCompatActivity {
         if(noteglobal<200)
         {
             niveauglobal.setText("A1");
-            imageetoiiiiile.setImageResource(R.drawable.star000);
+            imageetoile.setImageResource(R.drawable.star000);
         }
 
 
         else if(noteglobal<300)
         {
             niveauglobal.setText("A2");
-            imageetoiiiiile.setImageResource(R.drawable.star111);
+            imageetoile.setImageResource(R.drawable.star111);
         }
 
 
         else if(noteglobal<400)
         {
             niveauglobal.setText("B1");
-            imageetoiiiiile.setImageResource(R.drawable.star222);
+            imageetoile.setImageResource(R.drawable.star222);
         }
 
         else if(noteglobal<500)
         {
             niveauglobal.setText("B2");
-            imageetoiiiiile.setImageResource(R.drawable.star333);
+            imageetoile.setImageResource(R.drawable.star333);
         }
 
         else if(noteglobal<600)
         {
             niveauglobal.setText("C1");
-            imageetoiiiiile.setImageResource(R.drawable.star444);
+            imageetoile.setImageResource(R.drawable.star444);
         }
 
         else if(noteglobal<700)
         {
             niveauglobal.setText("C2");
-            imageetoiiiiile.setImageResource(R.drawable.star555);
+            imageetoile.setImageResource(R.drawable.star555);
         }
 
 
@@ -699,19 +699,17 @@ public class resultats extends AppCompatActivity {
 
 
 
-        SharedPreferences prefssss = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // The default -1 makes the first result, even 0, count as the best score.
-        int ancienmeilleurscore = prefssss.getInt("meilleurscore", -1);
+        int ancienmeilleurscore = prefs.getInt("meilleurscore", -1);
 
         // Using >= means a tie rewrites the same value, which is harmless.
         if(noteglobal>=ancienmeilleurscore)
         {
 
-            SharedPreferences prefs8 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            SharedPreferences.Editor editor8 = prefs8.edit();
-            editor8.putInt("meilleurscore", noteglobal);
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("meilleurscore", noteglobal);
             // commit() writes synchronously on the UI thread and blocks until the write is done.
-            editor8.commit();
+            editor.commit();
 
 
 
@@ -725,11 +723,10 @@ public class resultats extends AppCompatActivity {
         if(noteglobal>650 && savedInstanceState == null)
         {
 
-            SharedPreferences prefsss = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             // Country and name come from preferences saved elsewhere. If they were never saved,
             // "Inconnu" is sent.
-            String nomdupays = prefsss.getString("nomdupays", "Inconnu");
-            String nomdefamilleetprenom = prefsss.getString("nomdefamilleetprenom", "Inconnu");
+            String nomdupays = prefs.getString("nomdupays", "Inconnu");
+            String nomdefamilleetprenom = prefs.getString("nomdefamilleetprenom", "Inconnu");
 
             database  = FirebaseDatabase.getInstance().getReference("Movies");
 
