@@ -27,8 +27,8 @@ public class CustomList extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         View rowView= inflater.inflate(R.layout.list_single, null, true);
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.txt2018);
-        TextView txtAuthor = (TextView) rowView.findViewById(R.id.txt2019);
+        TextView txtTitle = rowView.findViewById(R.id.txt2018);
+        TextView txtAuthor = rowView.findViewById(R.id.txt2019);
 
         txtTitle.setText(titres[position]);
         txtAuthor.setText(auteurs[position]);

@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        barredeprogression = (ProgressBar) findViewById(R.id.progressBar2222);
+        barredeprogression = findViewById(R.id.progressBar2222);
 
         // The sleeps run off the main thread, so the layout shows while the bar fills. finish()
         // comes after the next screen is started, so this splash leaves the back stack.
@@ -57,7 +57,7 @@ private void remplirlabarre(){
     for(int progress=0; progress<11; progress+=1) {
         // Maps progress 0..10 to 0..100 in steps of 10, e.g. 3 → 30. Eleven 100 ms sleeps give
         // about 1.1 s in all.
-        int percentage = (int) ( (float) progress / 10.0F * 100.0F);
+        int percentage = (int) (progress / 10.0F * 100.0F);
         // An interrupt is ignored and the loop goes on to the next step.
         try {
             //sleep for a bit to see progress

@@ -31,11 +31,11 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MyViewHolder
 Button b2,b3;
         public MyViewHolder(View view) {
             super(view);
-                title = (TextView) view.findViewById(R.id.title);
-                genre = (TextView) view.findViewById(R.id.genre);
-                year = (TextView) view.findViewById(R.id.year);
+                title = view.findViewById(R.id.title);
+                genre = view.findViewById(R.id.genre);
+                year = view.findViewById(R.id.year);
 
-            drapeauimage = (ImageView) view.findViewById(R.id.imageView30cccc);
+            drapeauimage = view.findViewById(R.id.imageView30cccc);
 
 
         }

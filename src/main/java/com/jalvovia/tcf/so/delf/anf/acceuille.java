@@ -23,14 +23,14 @@ public class acceuille extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acceuille);
 
-        imagebouttonhome = (ImageView) findViewById(R.id.imageVissssew8corrige01);
+        imagebouttonhome = findViewById(R.id.imageVissssew8corrige01);
 
-        imgboutton01 = (ImageView) findViewById(R.id.imageViewddqsdqsd);
-        imgboutton02 = (ImageView) findViewById(R.id.imageView212346xx);
-        imgboutton03 = (ImageView) findViewById(R.id.imageView3qsd1);
-        imgboutton04 = (ImageView) findViewById(R.id.imageView4444);
-        imgboutton05 = (ImageView) findViewById(R.id.imageView44ss44);
-        imgboutton06 = (ImageView) findViewById(R.id.imageVsssiew4444);
+        imgboutton01 = findViewById(R.id.imageViewddqsdqsd);
+        imgboutton02 = findViewById(R.id.imageView212346xx);
+        imgboutton03 = findViewById(R.id.imageView3qsd1);
+        imgboutton04 = findViewById(R.id.imageView4444);
+        imgboutton05 = findViewById(R.id.imageView44ss44);
+        imgboutton06 = findViewById(R.id.imageVsssiew4444);
 
 
         // Starts a new acceuille from acceuille itself instead of just finishing.

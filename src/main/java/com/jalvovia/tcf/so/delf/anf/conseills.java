@@ -16,7 +16,7 @@ public class conseills extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conseills);
 
-        imagebouttonhome = (ImageView) findViewById(R.id.imageView8conseils);
+        imagebouttonhome = findViewById(R.id.imageView8conseils);
         // Loaded once and reused on every tap. The interpolator set below replaces the one from
         // the resource.
         final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);

@@ -1043,25 +1043,25 @@ public class corrige01 extends AppCompatActivity {
         // after the last question.
         listnumerocomprehensionecrite = bundle.getIntArray("listnumerocomprehensionecrite");
 
-        bonoumauvaise=(ImageView)findViewById(R.id.imageView8corrigeee01);
-        textenumerodelaquestion=(TextView)findViewById(R.id.textView25corrigeee01);
-        casea=(TextView)findViewById(R.id.textView14ddddqsd);
-        caseb=(TextView)findViewById(R.id.textView5qsdqsdz);
-        casec=(TextView)findViewById(R.id.textView4cccddsa);
-        cased=(TextView)findViewById(R.id.textView2qsxxwwssqq);
+        bonoumauvaise=findViewById(R.id.imageView8corrigeee01);
+        textenumerodelaquestion=findViewById(R.id.textView25corrigeee01);
+        casea=findViewById(R.id.textView14ddddqsd);
+        caseb=findViewById(R.id.textView5qsdqsdz);
+        casec=findViewById(R.id.textView4cccddsa);
+        cased=findViewById(R.id.textView2qsxxwwssqq);
 
-        suivant=(Button)findViewById(R.id.button5corrigeee01);
+        suivant=findViewById(R.id.button5corrigeee01);
 
-        suggestiona=(TextView)findViewById(R.id.textView53corrigeee01);
-        suggestionb=(TextView)findViewById(R.id.textView51corrigeee01);
-        suggestionc=(TextView)findViewById(R.id.textView49corrigeee01);
-        suggestiond=(TextView)findViewById(R.id.textView47corrigeee01);
+        suggestiona=findViewById(R.id.textView53corrigeee01);
+        suggestionb=findViewById(R.id.textView51corrigeee01);
+        suggestionc=findViewById(R.id.textView49corrigeee01);
+        suggestiond=findViewById(R.id.textView47corrigeee01);
 
-        bouttonplay=(ImageView)findViewById(R.id.imageView25corrigee01);
-        bouttonstop=(ImageView)findViewById(R.id.imageView26corrigee01);
+        bouttonplay=findViewById(R.id.imageView25corrigee01);
+        bouttonstop=findViewById(R.id.imageView26corrigee01);
 
         // navigation parmis les pages via l'icone home //
-        imagebouttonhome=(ImageView)findViewById(R.id.imageView8corrige01);
+        imagebouttonhome=findViewById(R.id.imageView8corrige01);
         final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
         // Use bounce interpolator with amplitude 0.02 and frequency 20
         MyBounceInterpolator interpolatorhome = new MyBounceInterpolator(0.02, 20);
@@ -1081,7 +1081,7 @@ public class corrige01 extends AppCompatActivity {
         mContext=getApplicationContext();
         mActivity=this;
 
-        mSeekBar=(SeekBar)findViewById(R.id.seek_barcorrigeee01);
+        mSeekBar=findViewById(R.id.seek_barcorrigeee01);
 
         // The handler is created on the main thread, so the seek-bar runnable posted to it runs on
         // the UI thread and may update views.
@@ -1413,7 +1413,7 @@ public class corrige01 extends AppCompatActivity {
         }
 
         mContext1=getApplicationContext();
-        mRelativeLayout1=(RelativeLayout)findViewById(R.id.rlcorrige01);
+        mRelativeLayout1=findViewById(R.id.rlcorrige01);
 
         // Initialize a new instance of LayoutInflater service
         LayoutInflater inflater = (LayoutInflater) mContext1.getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -1443,14 +1443,14 @@ public class corrige01 extends AppCompatActivity {
 
         // Set an elevation value for popup window
         // Call requires API level 21
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             // setElevation exists only from API level 21. Older devices show the popup without
             // elevation.
             mPopupWindow1.setElevation(5.0f);
         }
 
         // Get a reference for the custom view close button
-        Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
+        Button closeButton = customView.findViewById(R.id.button3x217epreuve02);
 
         // Set a click listener for the popup window close button
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -1461,7 +1461,7 @@ public class corrige01 extends AppCompatActivity {
             }
         });
 
-        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
+        Button homeButton = customView.findViewById(R.id.button2x219epreuve02);
 
         // Set a click listener for the popup window home button
         homeButton.setOnClickListener(new View.OnClickListener() {

@@ -360,17 +360,17 @@ public class corrige02 extends AppCompatActivity {
         );
         // PopupWindow.setElevation exists only from API 21, so older devices get the popup without
         // elevation.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             mPopupWindow2.setElevation(5.0f);}
         // This button only closes the popup and keeps the user on the correction screen.
-        Button closeButton=(Button)customView.findViewById(R.id.button3x217epreuve02);
+        Button closeButton=customView.findViewById(R.id.button3x217epreuve02);
         closeButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 mPopupWindow2.dismiss();
             }});
         // This button closes the popup and opens the home activity without finishing this one.
-        Button homeButton=(Button)customView.findViewById(R.id.button2x219epreuve02);
+        Button homeButton=customView.findViewById(R.id.button2x219epreuve02);
         homeButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){

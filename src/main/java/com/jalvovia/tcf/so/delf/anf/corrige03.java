@@ -418,7 +418,7 @@ public class corrige03 extends AppCompatActivity {
 
         });
         //************BANNER ADD**************//
-        mAdView = (AdView) findViewById(R.id.adViewcorrige03);
+        mAdView = findViewById(R.id.adViewcorrige03);
         // The banner is requested once per creation of the screen; its view comes from the layout.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -432,23 +432,23 @@ public class corrige03 extends AppCompatActivity {
         // NullPointerException here or at the first index below.
         listnumerocomprehensionecrite = getIntent().getExtras().getIntArray("listnumerocomprehensionecrite");
 
-        textenumerodelaquestion = (TextView) findViewById(R.id.textView25corrigee03);
+        textenumerodelaquestion = findViewById(R.id.textView25corrigee03);
 
-        imagedelaquestion = (ImageView) findViewById(R.id.imageView5corrigee03);
-        bonoumauvaise = (ImageView) findViewById(R.id.imageView8corrigee03);
-        casea = (TextView) findViewById(R.id.textView14corrigee03);
-        caseb = (TextView) findViewById(R.id.textView5corrigee03);
-        casec = (TextView) findViewById(R.id.textView4corrigee03);
-        cased = (TextView) findViewById(R.id.textView2corrigee03);
+        imagedelaquestion = findViewById(R.id.imageView5corrigee03);
+        bonoumauvaise = findViewById(R.id.imageView8corrigee03);
+        casea = findViewById(R.id.textView14corrigee03);
+        caseb = findViewById(R.id.textView5corrigee03);
+        casec = findViewById(R.id.textView4corrigee03);
+        cased = findViewById(R.id.textView2corrigee03);
 
-        suivant = (Button) findViewById(R.id.button5corrigee03);
+        suivant = findViewById(R.id.button5corrigee03);
 
-        question = (TextView) findViewById(R.id.textView24corrigee03);
-        suggestiona = (TextView) findViewById(R.id.textView43corrigee03);
-        suggestionb = (TextView) findViewById(R.id.textView41corrigee03);
-        suggestionc = (TextView) findViewById(R.id.textView39corrigee03);
-        suggestiond = (TextView) findViewById(R.id.textView37corrigee03);
-        imagebouttonhome = (ImageView) findViewById(R.id.imageView8corrige03);
+        question = findViewById(R.id.textView24corrigee03);
+        suggestiona = findViewById(R.id.textView43corrigee03);
+        suggestionb = findViewById(R.id.textView41corrigee03);
+        suggestionc = findViewById(R.id.textView39corrigee03);
+        suggestiond = findViewById(R.id.textView37corrigee03);
+        imagebouttonhome = findViewById(R.id.imageView8corrige03);
         //*****************ANIMATION****************
         final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
         // The home icon uses a weaker bounce (0.02) than the next-question button (0.05).
@@ -645,7 +645,7 @@ public class corrige03 extends AppCompatActivity {
 //quitter popup window*****************************
         mContext3 = getApplicationContext();
         // Root layout of this screen, used below as the anchor that centres the popup.
-        mRelativeLayout3 = (RelativeLayout) findViewById(R.id.rlcorrige03);
+        mRelativeLayout3 = findViewById(R.id.rlcorrige03);
 // Inflate the custom layout/view
         LayoutInflater mLayoutInflater = (LayoutInflater) mContext3.getSystemService(LAYOUT_INFLATER_SERVICE);
         // The view is inflated without a parent, so the size of the window comes from the
@@ -665,13 +665,13 @@ public class corrige03 extends AppCompatActivity {
 
 // Set an elevation value for popup window
 // Call requires API level 21
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPopupWindow3.setElevation(5.0f);
         }
 
 
         // Get a reference for the custom view close button
-        Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
+        Button closeButton = customView.findViewById(R.id.button3x217epreuve02);
 
         // Set a click listener for the popup window close button
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -683,7 +683,7 @@ public class corrige03 extends AppCompatActivity {
         });
 
         // The second button of the same popup layout opens the home screen.
-        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
+        Button homeButton = customView.findViewById(R.id.button2x219epreuve02);
 
         // Set a click listener that goes back to the home screen
         homeButton.setOnClickListener(new View.OnClickListener() {

@@ -592,7 +592,7 @@ public class epreuve01 extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adViewepreuve01);
+        mAdView = findViewById(R.id.adViewepreuve01);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -630,20 +630,20 @@ public class epreuve01 extends AppCompatActivity {
             }
         }
 
-            epreuve01a = (TextView) findViewById(R.id.textView53epreuve01);
-            epreuve01b = (TextView) findViewById(R.id.textView51epreuve01);
-            epreuve01c = (TextView) findViewById(R.id.textView49epreuve01);
-            epreuve01d = (TextView) findViewById(R.id.textView47epreuve01);
+            epreuve01a = findViewById(R.id.textView53epreuve01);
+            epreuve01b = findViewById(R.id.textView51epreuve01);
+            epreuve01c = findViewById(R.id.textView49epreuve01);
+            epreuve01d = findViewById(R.id.textView47epreuve01);
 
-        bouttonplay = (ImageView) findViewById(R.id.imageView25);
-        bouttonstop= (ImageView) findViewById(R.id.imageView26);
-        comptearebours = (TextView) findViewById(R.id.textView20epreuve01);
+        bouttonplay = findViewById(R.id.imageView25);
+        bouttonstop=findViewById(R.id.imageView26);
+        comptearebours = findViewById(R.id.textView20epreuve01);
 
-            suivant01 = (Button) findViewById(R.id.button5epreuve01);
-            reponsea01 = (CheckBox) findViewById(R.id.checkBox6epreuve01);
-            reponseb01 = (CheckBox) findViewById(R.id.checkBox5epreuve01);
-            reponsec01 = (CheckBox) findViewById(R.id.checkBox4epreuve01);
-            reponsed01 = (CheckBox) findViewById(R.id.checkBox3epreuve01);
+            suivant01 = findViewById(R.id.button5epreuve01);
+            reponsea01 = findViewById(R.id.checkBox6epreuve01);
+            reponseb01 = findViewById(R.id.checkBox5epreuve01);
+            reponsec01 = findViewById(R.id.checkBox4epreuve01);
+            reponsed01 = findViewById(R.id.checkBox3epreuve01);
 
 
             reponsea01.setTypeface(ResourcesCompat.getFont(epreuve01.this, R.font.aclonica));
@@ -656,11 +656,11 @@ public class epreuve01 extends AppCompatActivity {
             // answer is recorded.
             numerodelaquestion01 = 1;
 
-            textenumerodelaquestion01 = (TextView) findViewById(R.id.textView25epreuve01);
+            textenumerodelaquestion01 = findViewById(R.id.textView25epreuve01);
             textenumerodelaquestion01.setText(Integer.toString(numerodelaquestion01));
 
 
-        imagebouttonhome = (ImageView) findViewById(R.id.imageView8epreuve01);
+        imagebouttonhome = findViewById(R.id.imageView8epreuve01);
 
 
 
@@ -680,7 +680,7 @@ public class epreuve01 extends AppCompatActivity {
                 mContext = getApplicationContext();
 
                 // Get the widgets reference from XML layout
-                mRelativeLayout = (RelativeLayout) findViewById(R.id.rlepreuve01);
+                mRelativeLayout = findViewById(R.id.rlepreuve01);
 
 
                 // The popup view is inflated with no parent, so it is sized by the WRAP_CONTENT
@@ -703,12 +703,12 @@ public class epreuve01 extends AppCompatActivity {
 
                 // Set an elevation value for popup window
                 // Call requires API level 21
-                if(Build.VERSION.SDK_INT>=21){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                     mPopupWindow.setElevation(5.0f);
                 }
 
 
-                Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
+                Button closeButton = customView.findViewById(R.id.button3x217epreuve02);
                 // Set a click listener for the popup window close button
                 closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -719,7 +719,7 @@ public class epreuve01 extends AppCompatActivity {
                 });
 
 
-                Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
+                Button homeButton = customView.findViewById(R.id.button2x219epreuve02);
                 // Set a click listener that returns to the home screen
                 homeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -806,7 +806,7 @@ public class epreuve01 extends AppCompatActivity {
             mActivity = epreuve01.this;
 
             // Get the widget reference from XML layout
-            mSeekBar = (SeekBar) findViewById(R.id.seek_barepreuve01);
+            mSeekBar = findViewById(R.id.seek_barepreuve01);
 
             // Initialize a new Handler to update seek bar progress
             mHandler = new Handler();
@@ -1174,7 +1174,7 @@ public class epreuve01 extends AppCompatActivity {
         mContext = getApplicationContext();
 
         // Get the widgets reference from XML layout
-        mRelativeLayout = (RelativeLayout) findViewById(R.id.rlepreuve01);
+        mRelativeLayout = findViewById(R.id.rlepreuve01);
 
 
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -1194,12 +1194,12 @@ public class epreuve01 extends AppCompatActivity {
 
         // Set an elevation value for popup window
         // Call requires API level 21
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             mPopupWindow.setElevation(5.0f);
         }
 
 
-        Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
+        Button closeButton = customView.findViewById(R.id.button3x217epreuve02);
         // Set a click listener for the popup window close button
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1210,7 +1210,7 @@ public class epreuve01 extends AppCompatActivity {
         });
 
 
-        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
+        Button homeButton = customView.findViewById(R.id.button2x219epreuve02);
         // Set a click listener that returns to the home screen
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override

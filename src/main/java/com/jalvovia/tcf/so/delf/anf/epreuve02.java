@@ -925,7 +925,7 @@ public class epreuve02 extends AppCompatActivity {
         });
 
 
-        mAdView = (AdView) findViewById(R.id.adViewepreuve02);
+        mAdView = findViewById(R.id.adViewepreuve02);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -1070,7 +1070,7 @@ public class epreuve02 extends AppCompatActivity {
                 View customView = inflater.inflate(R.layout.popum02,null);
 
                 // Root layout of this screen. The popup needs it as an anchor for showAtLocation.
-                mRelativeLayout2 = (RelativeLayout) findViewById(R.id.rlepreuve02);
+                mRelativeLayout2 = findViewById(R.id.rlepreuve02);
 
                 // The popup is sized to its content. It is inflated with no parent, so the
                 // layout's own root parameters are not applied.
@@ -1086,12 +1086,12 @@ public class epreuve02 extends AppCompatActivity {
 
                 // setElevation only exists from API 21, so older devices show the popup without a
                 // shadow.
-                if(Build.VERSION.SDK_INT>=21){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                     mPopupWindow2.setElevation(5.0f);
                 }
 
-                Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
-                Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
+                Button closeButton = customView.findViewById(R.id.button3x217epreuve02);
+                Button homeButton = customView.findViewById(R.id.button2x219epreuve02);
 
                 // Set click listener for popup window's button
                 closeButton.setOnClickListener(new View.OnClickListener() {
@@ -1141,7 +1141,7 @@ public class epreuve02 extends AppCompatActivity {
                 // Inflate the custom layout/view
                 View customView = inflater.inflate(R.layout.popum02,null);
 
-                mRelativeLayout2 = (RelativeLayout) findViewById(R.id.rlepreuve02);
+                mRelativeLayout2 = findViewById(R.id.rlepreuve02);
 
                 // The popup of an earlier tap or back press is closed first, so only one shows.
                 if(mPopupWindow2!=null){
@@ -1153,12 +1153,12 @@ public class epreuve02 extends AppCompatActivity {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
 
-                if(Build.VERSION.SDK_INT>=21){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                     mPopupWindow2.setElevation(5.0f);
                 }
 
-                Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
-                Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
+                Button closeButton = customView.findViewById(R.id.button3x217epreuve02);
+                Button homeButton = customView.findViewById(R.id.button2x219epreuve02);
 
                 // Set click listener for popup window's button
                 closeButton.setOnClickListener(new View.OnClickListener() {
@@ -1420,7 +1420,7 @@ public class epreuve02 extends AppCompatActivity {
         // Inflate the custom layout/view
         View customView = inflater.inflate(R.layout.popum02,null);
 
-        mRelativeLayout2 = (RelativeLayout) findViewById(R.id.rlepreuve02);
+        mRelativeLayout2 = findViewById(R.id.rlepreuve02);
 
         // The popup of an earlier press or tap is closed first, so only one shows.
         if(mPopupWindow2!=null){
@@ -1432,12 +1432,12 @@ public class epreuve02 extends AppCompatActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
 
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             mPopupWindow2.setElevation(5.0f);
         }
 
-        Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
-        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
+        Button closeButton = customView.findViewById(R.id.button3x217epreuve02);
+        Button homeButton = customView.findViewById(R.id.button2x219epreuve02);
 
         // Set click listener for popup window's button
         closeButton.setOnClickListener(new View.OnClickListener() {

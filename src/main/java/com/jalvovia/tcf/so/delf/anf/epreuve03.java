@@ -296,7 +296,7 @@ public class epreuve03 extends AppCompatActivity {
         LayoutInflater inflater = (LayoutInflater) mContext3.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View customView = inflater.inflate(R.layout.popum02,null);
 
-        mRelativeLayout3 = (RelativeLayout) findViewById(R.id.rlepreuve03);
+        mRelativeLayout3 = findViewById(R.id.rlepreuve03);
 
         // The popup of an earlier press or tap is closed first, so only one shows.
         if(mPopupWindow3!=null){
@@ -308,12 +308,12 @@ public class epreuve03 extends AppCompatActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
 
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             mPopupWindow3.setElevation(5.0f);
         }
 
-        Button closeButton = (Button) customView.findViewById(R.id.button3x217epreuve02);
-        Button homeButton = (Button) customView.findViewById(R.id.button2x219epreuve02);
+        Button closeButton = customView.findViewById(R.id.button3x217epreuve02);
+        Button homeButton = customView.findViewById(R.id.button2x219epreuve02);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

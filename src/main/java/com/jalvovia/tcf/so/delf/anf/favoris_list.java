@@ -16,7 +16,7 @@ public class favoris_list extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favoris_list);
-        imagebouttonhome = (ImageView) findViewById(R.id.qsdqsdqsdqsd125d4d);
+        imagebouttonhome = findViewById(R.id.qsdqsdqsdqsd125d4d);
         // Loaded once and shared by every tap on the home image.
         final Animation animhome = AnimationUtils.loadAnimation(this, R.anim.bounce);
 
@@ -38,7 +38,7 @@ public class favoris_list extends AppCompatActivity {
 
 
 
-        bouttonpartager = (Button) findViewById(R.id.bouttonboumaenvoyite);
+        bouttonpartager = findViewById(R.id.bouttonboumaenvoyite);
         bouttonpartager.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,9 +26,9 @@ public class formulaire extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_formulaire);
 
-        nomdefamilleetprenom = (EditText) findViewById(R.id.editTextnomformulaire);
-        nomdupays = (Spinner) findViewById(R.id.spinnerpaysformulaire);
-        enregistrer = (Button) findViewById(R.id.buttonformulaire);
+        nomdefamilleetprenom = findViewById(R.id.editTextnomformulaire);
+        nomdupays = findViewById(R.id.spinnerpaysformulaire);
+        enregistrer = findViewById(R.id.buttonformulaire);
 
         enregistrer.setOnClickListener(new View.OnClickListener() {
             @Override

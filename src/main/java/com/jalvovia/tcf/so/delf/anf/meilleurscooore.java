@@ -41,9 +41,9 @@ public class meilleurscooore extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meilleurscooore);
 
-        monmeilleurscore = (TextView) findViewById(R.id.textViewmeilleurscooore);
-        listedesscores = (RecyclerView) findViewById(R.id.recyclerViewmeilleurscooore);
-        imagebouttonhome = (ImageView) findViewById(R.id.imageView8meilleurscooore);
+        monmeilleurscore = findViewById(R.id.textViewmeilleurscooore);
+        listedesscores = findViewById(R.id.recyclerViewmeilleurscooore);
+        imagebouttonhome = findViewById(R.id.imageView8meilleurscooore);
 
         // resultats keeps the best global score; nothing is shown before any test.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

@@ -846,9 +846,9 @@ public class poemes_list extends AppCompatActivity {
         CustomList adapter = new
                 CustomList(poemes_list.this, titres, auteurs);
         // If the id is missing from the layout, findViewById returns null and setAdapter below
-        // throws NullPointerException. If the view under that id is not a ListView, the cast
+        // throws NullPointerException. If the view under that id is not a ListView, the assignment
         // throws ClassCastException.
-        list = (ListView)findViewById(R.id.list2019999);
+        list = findViewById(R.id.list2019999);
 
         list.setAdapter(adapter);
 

@@ -216,7 +216,7 @@ public class resultats extends AppCompatActivity {
 
 
 
-        mAdView =  (AdView) findViewById(R.id.adViewresultats);
+        mAdView =  findViewById(R.id.adViewresultats);
 
 
         AdRequest request = new AdRequest.Builder().build();
@@ -224,48 +224,48 @@ public class resultats extends AppCompatActivity {
         mAdView.loadAd(request);
 
 
-        imageprogress01=(ImageView)findViewById(R.id.imageView15);
+        imageprogress01=findViewById(R.id.imageView15);
 
-        imageprogress02=(ImageView)findViewById(R.id.imageView16);
+        imageprogress02=findViewById(R.id.imageView16);
 
-        imageprogress03=(ImageView)findViewById(R.id.imageView17);
+        imageprogress03=findViewById(R.id.imageView17);
 
-        imageetoile = (ImageView) findViewById(R.id.imageView24);
+        imageetoile = findViewById(R.id.imageView24);
 
 
-        bouttonacceuille=(Button)findViewById(R.id.button5);
+        bouttonacceuille=findViewById(R.id.button5);
 
-        voirlacorrection=(Button)findViewById(R.id.button5qsdqsssss);
+        voirlacorrection=findViewById(R.id.button5qsdqsssss);
 
-        scoreglobal=(TextView)findViewById(R.id.textView18);
+        scoreglobal=findViewById(R.id.textView18);
 
-        niveauglobal=(TextView)findViewById(R.id.textView24);
+        niveauglobal=findViewById(R.id.textView24);
 
-        score01=(TextView)findViewById(R.id.textView15);
+        score01=findViewById(R.id.textView15);
 
-        score02=(TextView)findViewById(R.id.textView5);
+        score02=findViewById(R.id.textView5);
 
-        score03=(TextView)findViewById(R.id.textView12);
+        score03=findViewById(R.id.textView12);
 
-        niveau01=(TextView)findViewById(R.id.textView23);
+        niveau01=findViewById(R.id.textView23);
 
-        niveau02=(TextView)findViewById(R.id.textView22);
+        niveau02=findViewById(R.id.textView22);
 
-        niveau03=(TextView)findViewById(R.id.textView21);
+        niveau03=findViewById(R.id.textView21);
 
-        interpretationniveau01=(TextView)findViewById(R.id.textView46);
+        interpretationniveau01=findViewById(R.id.textView46);
 
-        interpretationniveau02=(TextView)findViewById(R.id.textView48);
+        interpretationniveau02=findViewById(R.id.textView48);
 
-        interpretationniveau03=(TextView)findViewById(R.id.textView47);
+        interpretationniveau03=findViewById(R.id.textView47);
 
-        interpretationtext01=(TextView)findViewById(R.id.textView49);
+        interpretationtext01=findViewById(R.id.textView49);
 
-        interpretationtext02=(TextView)findViewById(R.id.textView52);
+        interpretationtext02=findViewById(R.id.textView52);
 
-        interpretationtext03=(TextView)findViewById(R.id.textView51);
+        interpretationtext03=findViewById(R.id.textView51);
 
-        imagebouttonhome = (ImageView) findViewById(R.id.imageView8resultats);
+        imagebouttonhome = findViewById(R.id.imageView8resultats);
 
 
                 // The bounce starts, but the next activity is launched straight away, so it may
