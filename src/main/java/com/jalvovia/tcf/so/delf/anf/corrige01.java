@@ -1152,14 +1152,14 @@ public class corrige01 extends AppCompatActivity {
          * */
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 // If the seek bar progress change event raised by user interaction
-                if (mPlayer != null && b){
-                    // Converts seconds back to milliseconds, so progress 30 seeks to 30,000 ms. b
-                    // is true only for user drags, so the setProgress calls made by the per-second
-                    // runnable never seek the player.
-                    mPlayer.seekTo(i*1000);
+                if (mPlayer != null && fromUser){
+                    // Converts seconds back to milliseconds, so progress 30 seeks to 30,000 ms.
+                    // fromUser is true only for user drags, so the setProgress calls made by the
+                    // per-second runnable never seek the player.
+                    mPlayer.seekTo(progress*1000);
                 }
             }
 

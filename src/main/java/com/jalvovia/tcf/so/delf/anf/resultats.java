@@ -152,31 +152,31 @@ public class resultats extends AppCompatActivity {
 
     ImageView imagebouttonhome;
 
-    String niveaua1aaa03="La personne peut comprendre des noms familiers, des mots et des phrases très simples, sur des annonces, des affiches ou des catalogues.";
-    String niveaua2aaa03="La personne peut lire des textes courts très simples. Elle peut trouver une information prévisible dans des documents courants: petites annonces, prospectus, menus et horaires. Elle peut comprendre des lettres personnelles courtes et simples.";
-    String niveaub1aaa03="La personne peut comprendre des textes en langue courante relative à la vie quotidienne ou au travail. Elle peut comprendre des lettres personnelles décrivant des événements, des sentiments et des souhaits.";
-    String niveaub2aaa03="La personne peut comprendre des articles et des comptes rendus dans lesquels les auteurs prennent position ou adoptent un point de vue. Elle peut comprendre un texte littéraire contemporain.";
-    String niveauc1aaa03="La personne peut comprendre des textes factuels ou littéraires longs et complexes et en apprécier les nuances. Elle peut comprendre des articles spécialisés et des directives techniques même s’ils n’appartiennent pas à son domaine de compétence.";
+    String niveaua1text03="La personne peut comprendre des noms familiers, des mots et des phrases très simples, sur des annonces, des affiches ou des catalogues.";
+    String niveaua2text03="La personne peut lire des textes courts très simples. Elle peut trouver une information prévisible dans des documents courants: petites annonces, prospectus, menus et horaires. Elle peut comprendre des lettres personnelles courtes et simples.";
+    String niveaub1text03="La personne peut comprendre des textes en langue courante relative à la vie quotidienne ou au travail. Elle peut comprendre des lettres personnelles décrivant des événements, des sentiments et des souhaits.";
+    String niveaub2text03="La personne peut comprendre des articles et des comptes rendus dans lesquels les auteurs prennent position ou adoptent un point de vue. Elle peut comprendre un texte littéraire contemporain.";
+    String niveauc1text03="La personne peut comprendre des textes factuels ou littéraires longs et complexes et en apprécier les nuances. Elle peut comprendre des articles spécialisés et des directives techniques même s’ils n’appartiennent pas à son domaine de compétence.";
 
-    String niveauc2aaa03="La personne peut comprendre toute forme d’écrit, même des textes abstraits ou complexes: manuels, articles spécialisés, œuvres littéraires.";
-
-
-    String niveaua1aaa02="Compétence grammaticale de base. La personne ne maîtrise que des structures élémentaires qui lui permettent de mettre en œuvre des capacités minimales de communication dans des domaines familiers.";
-    String niveaua2aaa02="Compétence grammaticale en cours d’acquisition. La personne maîtrise certaines structures élémentaires qui lui permettent de communiquer à ce niveau.";
-    String niveaub1aaa02="Compétence grammaticale encore en cours d’acquisition. La personne maîtrise cependant les structures de base de la langue qui lui permettent de communiquer de manière efficace.";
-    String niveaub2aaa02="Bonne compétence grammaticale. L’essentiel des structures de la langue est acquis et mobilisable pour réaliser les échanges langagiers propres à ce niveau.";
-    String niveauc1aaa02="Très bonne compétence grammaticale. La personne maîtrise un éventail riche et varié des structures de la langue indispensables à la réalisation linguistique des compétences spécifiques à ce niveau.";
-    String niveauc2aaa02="Excellente compétence grammaticale. La personne maîtrise une grande variété de formes et de constructions utilisables pour réaliser les intentions de communication complexes décrites à ce niveau.";
+    String niveauc2text03="La personne peut comprendre toute forme d’écrit, même des textes abstraits ou complexes: manuels, articles spécialisés, œuvres littéraires.";
 
 
+    String niveaua1text02="Compétence grammaticale de base. La personne ne maîtrise que des structures élémentaires qui lui permettent de mettre en œuvre des capacités minimales de communication dans des domaines familiers.";
+    String niveaua2text02="Compétence grammaticale en cours d’acquisition. La personne maîtrise certaines structures élémentaires qui lui permettent de communiquer à ce niveau.";
+    String niveaub1text02="Compétence grammaticale encore en cours d’acquisition. La personne maîtrise cependant les structures de base de la langue qui lui permettent de communiquer de manière efficace.";
+    String niveaub2text02="Bonne compétence grammaticale. L’essentiel des structures de la langue est acquis et mobilisable pour réaliser les échanges langagiers propres à ce niveau.";
+    String niveauc1text02="Très bonne compétence grammaticale. La personne maîtrise un éventail riche et varié des structures de la langue indispensables à la réalisation linguistique des compétences spécifiques à ce niveau.";
+    String niveauc2text02="Excellente compétence grammaticale. La personne maîtrise une grande variété de formes et de constructions utilisables pour réaliser les intentions de communication complexes décrites à ce niveau.";
 
-    String niveaua1aaa01="La personne peut comprendre des mots familiers et des expressions très courantes la concernant, concernant sa famille ou son environnement concret et immédiat si les gens parlent lentement et clairement.";
-    String niveaua2aaa01="La personne peut comprendre des expressions et un vocabulaire très courant relatif à ce qui la concerne de très près. Elle peut saisir l’essentiel de messages et d’annonces simples et clairs.";
-    String niveaub1aaa01="La personne peut comprendre le contenu essentiel d’énoncés clairs et courants sur des sujets familiers. Elle peut comprendre l’essentiel d’émissions de radio ou de télévision sur l’actualité ou sur des sujets personnels ou professionnels si le débit est lent et clair.";
-    String niveaub2aaa01="La personne peut comprendre des conférences et des discours longs et suivre une argumentation si le sujet lui est familier. Elle peut comprendre la plupart des émissions de télévision ainsi que des films en langue standard.";
-    String niveauc1aaa01="La personne peut comprendre un long discours même s’il n’est pas clairement structuré et comporte beaucoup d’implicite. Elle peut comprendre les émissions de télévision et les films presque sans effort.";
 
-    String niveauc2aaa01="La personne n’a aucune difficulté à comprendre la langue orale, en direct ou à la radio, même si le débit en est rapide à condition d’avoir le temps de se familiariser avec l’accent.";
+
+    String niveaua1text01="La personne peut comprendre des mots familiers et des expressions très courantes la concernant, concernant sa famille ou son environnement concret et immédiat si les gens parlent lentement et clairement.";
+    String niveaua2text01="La personne peut comprendre des expressions et un vocabulaire très courant relatif à ce qui la concerne de très près. Elle peut saisir l’essentiel de messages et d’annonces simples et clairs.";
+    String niveaub1text01="La personne peut comprendre le contenu essentiel d’énoncés clairs et courants sur des sujets familiers. Elle peut comprendre l’essentiel d’émissions de radio ou de télévision sur l’actualité ou sur des sujets personnels ou professionnels si le débit est lent et clair.";
+    String niveaub2text01="La personne peut comprendre des conférences et des discours longs et suivre une argumentation si le sujet lui est familier. Elle peut comprendre la plupart des émissions de télévision ainsi que des films en langue standard.";
+    String niveauc1text01="La personne peut comprendre un long discours même s’il n’est pas clairement structuré et comporte beaucoup d’implicite. Elle peut comprendre les émissions de télévision et les films presque sans effort.";
+
+    String niveauc2text01="La personne n’a aucune difficulté à comprendre la langue orale, en direct ou à la radio, même si le débit en est rapide à condition d’avoir le temps de se familiariser avec l’accent.";
 
     /**
      * All scoring runs here, so every re-creation of the activity recomputes the result, rewrites
@@ -497,7 +497,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau01.setText("A1");
             interpretationniveau01.setText("A1");
-            interpretationtext01.setText(niveaua1aaa01);
+            interpretationtext01.setText(niveaua1text01);
             imageprogress01.setImageResource(R.drawable.plus100);
 
         }
@@ -506,7 +506,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau01.setText("A2");
             interpretationniveau01.setText("A2");
-            interpretationtext01.setText(niveaua2aaa01);
+            interpretationtext01.setText(niveaua2text01);
             imageprogress01.setImageResource(R.drawable.plus250);
         }
 
@@ -514,7 +514,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau01.setText("B1");
             interpretationniveau01.setText("B1");
-            interpretationtext01.setText(niveaub1aaa01);
+            interpretationtext01.setText(niveaub1text01);
             imageprogress01.setImageResource(R.drawable.plus400);
         }
 
@@ -522,7 +522,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau01.setText("B2");
             interpretationniveau01.setText("B2");
-            interpretationtext01.setText(niveaub2aaa01);
+            interpretationtext01.setText(niveaub2text01);
             imageprogress01.setImageResource(R.drawable.plus500);
         }
 
@@ -530,7 +530,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau01.setText("C1");
             interpretationniveau01.setText("C1");
-            interpretationtext01.setText(niveauc1aaa01);
+            interpretationtext01.setText(niveauc1text01);
             imageprogress01.setImageResource(R.drawable.plus550);
         }
 
@@ -538,7 +538,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau01.setText("C2");
             interpretationniveau01.setText("C2");
-            interpretationtext01.setText(niveauc2aaa01);
+            interpretationtext01.setText(niveauc2text01);
             imageprogress01.setImageResource(R.drawable.plus650);
         }
 
@@ -549,7 +549,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau02.setText("A1");
             interpretationniveau02.setText("A1");
-            interpretationtext02.setText(niveaua1aaa02);
+            interpretationtext02.setText(niveaua1text02);
             imageprogress02.setImageResource(R.drawable.plus100);
 
         }
@@ -558,7 +558,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau02.setText("A2");
             interpretationniveau02.setText("A2");
-            interpretationtext02.setText(niveaua2aaa02);
+            interpretationtext02.setText(niveaua2text02);
             imageprogress02.setImageResource(R.drawable.plus250);
         }
 
@@ -566,7 +566,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau02.setText("B1");
             interpretationniveau02.setText("B1");
-            interpretationtext02.setText(niveaub1aaa02);
+            interpretationtext02.setText(niveaub1text02);
             imageprogress02.setImageResource(R.drawable.plus400);
         }
 
@@ -574,7 +574,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau02.setText("B2");
             interpretationniveau02.setText("B2");
-            interpretationtext02.setText(niveaub2aaa02);
+            interpretationtext02.setText(niveaub2text02);
             imageprogress02.setImageResource(R.drawable.plus500);
         }
 
@@ -582,7 +582,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau02.setText("C1");
             interpretationniveau02.setText("C1");
-            interpretationtext02.setText(niveauc1aaa02);
+            interpretationtext02.setText(niveauc1text02);
             imageprogress02.setImageResource(R.drawable.plus550);
         }
 
@@ -590,7 +590,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau02.setText("C2");
             interpretationniveau02.setText("C2");
-            interpretationtext02.setText(niveauc2aaa02);
+            interpretationtext02.setText(niveauc2text02);
             imageprogress02.setImageResource(R.drawable.plus650);
         }
 
@@ -599,7 +599,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau03.setText("A1");
             interpretationniveau03.setText("A1");
-            interpretationtext03.setText(niveaua1aaa03);
+            interpretationtext03.setText(niveaua1text03);
             imageprogress03.setImageResource(R.drawable.plus100);
 
         }
@@ -608,7 +608,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau03.setText("A2");
             interpretationniveau03.setText("A2");
-            interpretationtext03.setText(niveaua2aaa03);
+            interpretationtext03.setText(niveaua2text03);
             imageprogress03.setImageResource(R.drawable.plus250);
         }
 
@@ -616,7 +616,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau03.setText("B1");
             interpretationniveau03.setText("B1");
-            interpretationtext03.setText(niveaub1aaa03);
+            interpretationtext03.setText(niveaub1text03);
             imageprogress03.setImageResource(R.drawable.plus400);
         }
 
@@ -624,7 +624,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau03.setText("B2");
             interpretationniveau03.setText("B2");
-            interpretationtext03.setText(niveaub2aaa03);
+            interpretationtext03.setText(niveaub2text03);
             imageprogress03.setImageResource(R.drawable.plus500);
         }
 
@@ -632,7 +632,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau03.setText("C1");
             interpretationniveau03.setText("C1");
-            interpretationtext03.setText(niveauc1aaa03);
+            interpretationtext03.setText(niveauc1text03);
             imageprogress03.setImageResource(R.drawable.plus550);
         }
 
@@ -640,7 +640,7 @@ public class resultats extends AppCompatActivity {
         {
             niveau03.setText("C2");
             interpretationniveau03.setText("C2");
-            interpretationtext03.setText(niveauc2aaa03);
+            interpretationtext03.setText(niveauc2text03);
             imageprogress03.setImageResource(R.drawable.plus650);
         }
 

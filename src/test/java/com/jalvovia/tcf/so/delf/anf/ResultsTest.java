@@ -76,9 +76,9 @@ public class ResultsTest extends AppTest {
         int before = published().size();
 
         resultats screen = finish(TimedTestTest.partsOneAndTwo(true), true);
-        assertPart(screen, 699, R.id.textView15, "C2", R.id.textView23, R.id.textView46, screen.niveauc2aaa01, R.id.textView49, R.drawable.plus650, R.id.imageView15);
-        assertPart(screen, 699, R.id.textView5, "C2", R.id.textView22, R.id.textView48, screen.niveauc2aaa02, R.id.textView52, R.drawable.plus650, R.id.imageView16);
-        assertPart(screen, 699, R.id.textView12, "C2", R.id.textView21, R.id.textView47, screen.niveauc2aaa03, R.id.textView51, R.drawable.plus650, R.id.imageView17);
+        assertPart(screen, 699, R.id.textView15, "C2", R.id.textView23, R.id.textView46, screen.niveauc2text01, R.id.textView49, R.drawable.plus650, R.id.imageView15);
+        assertPart(screen, 699, R.id.textView5, "C2", R.id.textView22, R.id.textView48, screen.niveauc2text02, R.id.textView52, R.drawable.plus650, R.id.imageView16);
+        assertPart(screen, 699, R.id.textView12, "C2", R.id.textView21, R.id.textView47, screen.niveauc2text03, R.id.textView51, R.drawable.plus650, R.id.imageView17);
         assertEquals("699", text(screen, R.id.textView18));
         assertEquals("C2", text(screen, R.id.textView24));
         assertEquals(R.drawable.star555, image(screen, R.id.imageView24));
@@ -109,9 +109,9 @@ public class ResultsTest extends AppTest {
     public void allWrongGivesZeroAndA1EverywhereAndPublishesNothing() {
         int before = published().size();
         resultats screen = finish(TimedTestTest.partsOneAndTwo(false), false);
-        assertPart(screen, 0, R.id.textView15, "A1", R.id.textView23, R.id.textView46, screen.niveaua1aaa01, R.id.textView49, R.drawable.plus100, R.id.imageView15);
-        assertPart(screen, 0, R.id.textView5, "A1", R.id.textView22, R.id.textView48, screen.niveaua1aaa02, R.id.textView52, R.drawable.plus100, R.id.imageView16);
-        assertPart(screen, 0, R.id.textView12, "A1", R.id.textView21, R.id.textView47, screen.niveaua1aaa03, R.id.textView51, R.drawable.plus100, R.id.imageView17);
+        assertPart(screen, 0, R.id.textView15, "A1", R.id.textView23, R.id.textView46, screen.niveaua1text01, R.id.textView49, R.drawable.plus100, R.id.imageView15);
+        assertPart(screen, 0, R.id.textView5, "A1", R.id.textView22, R.id.textView48, screen.niveaua1text02, R.id.textView52, R.drawable.plus100, R.id.imageView16);
+        assertPart(screen, 0, R.id.textView12, "A1", R.id.textView21, R.id.textView47, screen.niveaua1text03, R.id.textView51, R.drawable.plus100, R.id.imageView17);
         assertEquals("0", text(screen, R.id.textView18));
         assertEquals("A1", text(screen, R.id.textView24));
         assertEquals(R.drawable.star000, image(screen, R.id.imageView24));
@@ -124,17 +124,17 @@ public class ResultsTest extends AppTest {
     public void eachPartIsScaledTo699AndBandedByHundreds() {
         // 14/20 = 489 B2, 8/10 = 559 C1, 7/20 = 244 A2; global (489 + 559 + 244) / 3 = 430 B2.
         resultats screen = results(14, 8, 7);
-        assertPart(screen, 489, R.id.textView15, "B2", R.id.textView23, R.id.textView46, screen.niveaub2aaa01, R.id.textView49, R.drawable.plus500, R.id.imageView15);
-        assertPart(screen, 559, R.id.textView5, "C1", R.id.textView22, R.id.textView48, screen.niveauc1aaa02, R.id.textView52, R.drawable.plus550, R.id.imageView16);
-        assertPart(screen, 244, R.id.textView12, "A2", R.id.textView21, R.id.textView47, screen.niveaua2aaa03, R.id.textView51, R.drawable.plus250, R.id.imageView17);
+        assertPart(screen, 489, R.id.textView15, "B2", R.id.textView23, R.id.textView46, screen.niveaub2text01, R.id.textView49, R.drawable.plus500, R.id.imageView15);
+        assertPart(screen, 559, R.id.textView5, "C1", R.id.textView22, R.id.textView48, screen.niveauc1text02, R.id.textView52, R.drawable.plus550, R.id.imageView16);
+        assertPart(screen, 244, R.id.textView12, "A2", R.id.textView21, R.id.textView47, screen.niveaua2text03, R.id.textView51, R.drawable.plus250, R.id.imageView17);
         assertEquals("430", text(screen, R.id.textView18));
         assertEquals("B2", text(screen, R.id.textView24));
         assertEquals(R.drawable.star333, image(screen, R.id.imageView24));
 
         // 11/20 = 384 B1 and 5/20 = 174 A1; global (384 + 559 + 174) / 3 = 372 B1.
         screen = results(11, 8, 5);
-        assertPart(screen, 384, R.id.textView15, "B1", R.id.textView23, R.id.textView46, screen.niveaub1aaa01, R.id.textView49, R.drawable.plus400, R.id.imageView15);
-        assertPart(screen, 174, R.id.textView12, "A1", R.id.textView21, R.id.textView47, screen.niveaua1aaa03, R.id.textView51, R.drawable.plus100, R.id.imageView17);
+        assertPart(screen, 384, R.id.textView15, "B1", R.id.textView23, R.id.textView46, screen.niveaub1text01, R.id.textView49, R.drawable.plus400, R.id.imageView15);
+        assertPart(screen, 174, R.id.textView12, "A1", R.id.textView21, R.id.textView47, screen.niveaua1text03, R.id.textView51, R.drawable.plus100, R.id.imageView17);
         assertEquals("B1", text(screen, R.id.textView24));
         assertEquals(R.drawable.star222, image(screen, R.id.imageView24));
     }
