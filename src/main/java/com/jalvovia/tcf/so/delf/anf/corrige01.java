@@ -1026,8 +1026,9 @@ public class corrige01 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // numerodelaquestion is the 1-based number shown to the user, and indexdelaquestion is the 0-based position in the
-        // session. They are always advanced together, so numerodelaquestion equals indexdelaquestion + 1.
+        // numerodelaquestion is the 1-based number shown to the user, and indexdelaquestion is the
+        // 0-based position in the session. They are always advanced together, so
+        // numerodelaquestion equals indexdelaquestion + 1.
         numerodelaquestion=1;
         indexdelaquestion=0;
 

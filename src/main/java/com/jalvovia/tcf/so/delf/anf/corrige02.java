@@ -114,9 +114,9 @@ public class corrige02 extends AppCompatActivity {
     Button suivant;
     Animation animhome;
     /**
-     * numerodelaquestion is the question number shown to the user and indexdelaquestion is the slot index. They always advance
-     * together, so numerodelaquestion == 21 + indexdelaquestion. For example, indexdelaquestion = 3 shows 24 and reads the answer stored
-     * under reponse24.
+     * numerodelaquestion is the question number shown to the user and indexdelaquestion is the slot
+     * index. They always advance together, so numerodelaquestion == 21 + indexdelaquestion. For
+     * example, indexdelaquestion = 3 shows 24 and reads the answer stored under reponse24.
      */
     int numerodelaquestion,indexdelaquestion;
     /**

@@ -55,8 +55,8 @@ public class corrige03 extends AppCompatActivity {
      */
     int[] listnumerocomprehensionecrite;
     /**
-     * numerodelaquestion is the question number on screen (31 to 50). indexdelaquestion is the slot position in the list and in
-     * mesreponses03 (0 to 19).
+     * numerodelaquestion is the question number on screen (31 to 50). indexdelaquestion is the slot
+     * position in the list and in mesreponses03 (0 to 19).
      */
     int numerodelaquestion, indexdelaquestion;
 
@@ -559,17 +559,18 @@ public class corrige03 extends AppCompatActivity {
                 // The animation starts on the button just before its content changes.
                 suivant.startAnimation(myAnim);
 
-                // indexdelaquestion reaches 19 only after nineteen clicks, when question 50 is already on
-                // screen. This click therefore leaves the screen instead of moving on. Because indexdelaquestion
-                // is never raised past 19, mesreponses03 and the first 20 entries of the list
-                // are never read out of bounds.
+                // indexdelaquestion reaches 19 only after nineteen clicks, when question 50 is already
+                // on screen. This click therefore leaves the screen instead of moving on. Because
+                // indexdelaquestion is never raised past 19, mesreponses03 and the first 20 entries
+                // of the list are never read out of bounds.
                 if (indexdelaquestion == 19) {
                     // The home screen is opened on top; this activity is not finished here.
                     Intent intent = new Intent(corrige03.this, acceuille.class);
                     startActivity(intent);
                 } else {
-                    // numerodelaquestion and indexdelaquestion always move together, so numerodelaquestion stays equal to 31 + indexdelaquestion. Slot 0
-                    // shows number 31 and slot 19 shows number 50.
+                    // numerodelaquestion and indexdelaquestion always move together, so
+                    // numerodelaquestion stays equal to 31 + indexdelaquestion. Slot 0 shows number 31
+                    // and slot 19 shows number 50.
                     numerodelaquestion = numerodelaquestion + 1;
                     //questio50
                     if (numerodelaquestion == 50) {
@@ -599,7 +600,8 @@ public class corrige03 extends AppCompatActivity {
                     imagedelaquestion.setImageResource(dataepreuve03images[listnumerocomprehensionecrite[indexdelaquestion]]);
                     textenumerodelaquestion.setText(Integer.toString(numerodelaquestion));
 
-                    // Pink marks the saved choice for slot indexdelaquestion. As in onCreate, -1 paints nothing.
+                    // Pink marks the saved choice for slot indexdelaquestion. As in onCreate, -1 paints
+                    // nothing.
                     if (mesreponses03[indexdelaquestion] == 1) {
                         casea.setBackgroundColor(Color.parseColor("#FF4081"));
                     } else if (mesreponses03[indexdelaquestion] == 2) {

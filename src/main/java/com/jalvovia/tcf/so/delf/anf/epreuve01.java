@@ -939,8 +939,8 @@ public class epreuve01 extends AppCompatActivity {
 
 
 
-                        // numerodelaquestion01 counts from 1 and indexdelaquestion from 0, so indexdelaquestion equals
-                        // numerodelaquestion01 - 1 here. Question 20 ends the section, and
+                        // numerodelaquestion01 counts from 1 and indexdelaquestion from 0, so
+                        // indexdelaquestion equals numerodelaquestion01 - 1 here. Question 20 ends the section, and
                         // questions up to 19 load the next item. Above 20 neither branch runs, and
                         // the answer is still written at slot indexdelaquestion, which stays at 19.
                         if(numerodelaquestion01 == 20)
@@ -1013,8 +1013,8 @@ public class epreuve01 extends AppCompatActivity {
                                                     mSeekBar.setProgress(0);
 
                                                     // This branch runs only while the counter is 19 or
-                                                    // less, so indexdelaquestion is at most 18 before the increment
-                                                    // and never goes past slot 19.
+                                                    // less, so indexdelaquestion is at most 18 before the
+                                                    // increment and never goes past slot 19.
                                                     indexdelaquestion++;
                                                     compteur++;
 

@@ -844,8 +844,8 @@ public class epreuve02 extends AppCompatActivity {
     String[] mesreponses02 =  {",",",",",",",",",",",",",",",",",",","}; //myAnswers
 
     /**
-     * Letter of the right option for each of the ten drawn questions. Slot indexdelaquestion is filled only when
-     * question indexdelaquestion is put on screen.
+     * Letter of the right option for each of the ten drawn questions. Slot indexdelaquestion is
+     * filled only when question indexdelaquestion is put on screen.
      */
     String[] reponsecorrecte02 =  {",",",",",",",",",",",",",",",",",",","}; //Correct answers
 
